@@ -1,0 +1,6 @@
+package com.veldavio.buildbug.base
+
+/**
+ * Adds no members, giving a concrete BaseViewModel with only base behaviour.
+ */
+class NoViewModel : BaseViewModel()

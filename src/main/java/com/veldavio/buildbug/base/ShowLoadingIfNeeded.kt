@@ -1,0 +1,10 @@
+package com.veldavio.buildbug.base
+
+/**
+ * When isShowLoading is false, nothing is shown at all.
+ */
+private fun BaseViewModel.showLoadingIfNeeded(isShowLoading: Boolean) {
+    if (isShowLoading) {
+        showLoading()
+    }
+}

@@ -1,0 +1,246 @@
+package com.veldavio.buildbug.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.veldavio.buildbug.R;
+import com.veldavio.buildbug.ui.round.RoundFrameLayout;
+import com.veldavio.buildbug.ui.round.RoundLinearLayout;
+import com.veldavio.buildbug.ui.round.RoundRelativeLayout;
+
+import moe.codeest.enviews.ENDownloadView;
+import moe.codeest.enviews.ENPlayView;
+
+/**
+ * Binds the views of R.layout.video_goods_cover. The only way to build one is bind(), which fails
+ * unless every field below can be filled, so each field is non-null once an instance exists.
+ */
+public final class VideoGoodsCoverBinding implements ViewBinding {
+  @NonNull
+  private final RoundRelativeLayout rootView;
+
+  @NonNull
+  public final ImageView backTiny;
+
+  @NonNull
+  public final ProgressBar bottomProgressbar;
+
+  @NonNull
+  public final TextView current;
+
+  @NonNull
+  public final ImageView fullscreen;
+
+  @NonNull
+  public final RoundLinearLayout layoutBottom;
+
+  @NonNull
+  public final LinearLayout layoutTop;
+
+  @NonNull
+  public final ENDownloadView loading;
+
+  @NonNull
+  public final ImageView lockScreen;
+
+  @NonNull
+  public final SeekBar progress;
+
+  @NonNull
+  public final ImageView smallClose;
+
+  @NonNull
+  public final ENPlayView start;
+
+  @NonNull
+  public final RoundFrameLayout surfaceContainer;
+
+  @NonNull
+  public final RoundRelativeLayout thumb;
+
+  @NonNull
+  public final RoundedImageView thumbImage;
+
+  @NonNull
+  public final TextView total;
+
+  private VideoGoodsCoverBinding(@NonNull RoundRelativeLayout rootView,
+      @NonNull ImageView backTiny, @NonNull ProgressBar bottomProgressbar,
+      @NonNull TextView current, @NonNull ImageView fullscreen,
+      @NonNull RoundLinearLayout layoutBottom, @NonNull LinearLayout layoutTop,
+      @NonNull ENDownloadView loading, @NonNull ImageView lockScreen, @NonNull SeekBar progress,
+      @NonNull ImageView smallClose, @NonNull ENPlayView start,
+      @NonNull RoundFrameLayout surfaceContainer, @NonNull RoundRelativeLayout thumb,
+      @NonNull RoundedImageView thumbImage, @NonNull TextView total) {
+    this.rootView = rootView;
+    this.backTiny = backTiny;
+    this.bottomProgressbar = bottomProgressbar;
+    this.current = current;
+    this.fullscreen = fullscreen;
+    this.layoutBottom = layoutBottom;
+    this.layoutTop = layoutTop;
+    this.loading = loading;
+    this.lockScreen = lockScreen;
+    this.progress = progress;
+    this.smallClose = smallClose;
+    this.start = start;
+    this.surfaceContainer = surfaceContainer;
+    this.thumb = thumb;
+    this.thumbImage = thumbImage;
+    this.total = total;
+  }
+
+  /**
+   * The return type is narrowed to the layout's root class, so callers get the RoundRelativeLayout
+   * without a cast.
+   */
+  @Override
+  @NonNull
+  public RoundRelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static VideoGoodsCoverBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the inflater cannot build LayoutParams, so layout_* attributes on the
+    // layout's root element are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static VideoGoodsCoverBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always passes false so inflate returns the new root rather than the parent. Attaching is
+    // done separately below, and bind() always receives the layout's own root.
+    View root = inflater.inflate(R.layout.video_goods_cover, parent, false);
+    if (attachToParent) {
+      // A true attachToParent with a null parent throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static VideoGoodsCoverBinding bind(@NonNull View rootView) {
+    // Each required view is looked up in turn; the first missing one leaves the block
+    // with its id, which is reported below.
+    int id;
+    // The lookups run in field order, so reordering them changes which id is reported when several
+    // views are absent.
+    missingId: {
+      id = R.id.back_tiny;
+      ImageView backTiny = ViewBindings.findChildViewById(rootView, id);
+      if (backTiny == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_progressbar;
+      ProgressBar bottomProgressbar = ViewBindings.findChildViewById(rootView, id);
+      if (bottomProgressbar == null) {
+        break missingId;
+      }
+
+      id = R.id.current;
+      TextView current = ViewBindings.findChildViewById(rootView, id);
+      if (current == null) {
+        break missingId;
+      }
+
+      id = R.id.fullscreen;
+      ImageView fullscreen = ViewBindings.findChildViewById(rootView, id);
+      if (fullscreen == null) {
+        break missingId;
+      }
+
+      // The local's type sets the cast applied to the found view. Here it is RoundLinearLayout,
+      // where the sample cover expects a plain LinearLayout. A view of another class under this id
+      // throws ClassCastException.
+      id = R.id.layout_bottom;
+      RoundLinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_top;
+      LinearLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTop == null) {
+        break missingId;
+      }
+
+      id = R.id.loading;
+      ENDownloadView loading = ViewBindings.findChildViewById(rootView, id);
+      if (loading == null) {
+        break missingId;
+      }
+
+      id = R.id.lock_screen;
+      ImageView lockScreen = ViewBindings.findChildViewById(rootView, id);
+      if (lockScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.progress;
+      SeekBar progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
+      id = R.id.small_close;
+      ImageView smallClose = ViewBindings.findChildViewById(rootView, id);
+      if (smallClose == null) {
+        break missingId;
+      }
+
+      id = R.id.start;
+      ENPlayView start = ViewBindings.findChildViewById(rootView, id);
+      if (start == null) {
+        break missingId;
+      }
+
+      id = R.id.surface_container;
+      RoundFrameLayout surfaceContainer = ViewBindings.findChildViewById(rootView, id);
+      if (surfaceContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.thumb;
+      RoundRelativeLayout thumb = ViewBindings.findChildViewById(rootView, id);
+      if (thumb == null) {
+        break missingId;
+      }
+
+      id = R.id.thumbImage;
+      RoundedImageView thumbImage = ViewBindings.findChildViewById(rootView, id);
+      if (thumbImage == null) {
+        break missingId;
+      }
+
+      id = R.id.total;
+      TextView total = ViewBindings.findChildViewById(rootView, id);
+      if (total == null) {
+        break missingId;
+      }
+
+      // The root cast is checked only after all children are found. A root of another class fails
+      // with ClassCastException, not with the missing-view message.
+      return new VideoGoodsCoverBinding((RoundRelativeLayout) rootView, backTiny, bottomProgressbar,
+          current, fullscreen, layoutBottom, layoutTop, loading, lockScreen, progress, smallClose,
+          start, surfaceContainer, thumb, thumbImage, total);
+    }
+    // The numeric id is turned into its resource name so the message names the absent view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

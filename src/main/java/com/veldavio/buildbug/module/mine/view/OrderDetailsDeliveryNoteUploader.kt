@@ -1,0 +1,19 @@
+package com.veldavio.buildbug.module.mine.view
+
+import com.luck.picture.lib.entity.LocalMedia
+import com.veldavio.buildbug.bean.UpdataFile
+
+internal class OrderDetailsDeliveryNoteUploader(
+    private val orderDetailsActivity: OrderDetailsActivity,
+) : (List<UpdataFile>, List<LocalMedia>) -> Unit {
+    override fun invoke(
+        files: List<UpdataFile>,
+        media: List<LocalMedia>,
+    ) {
+        // The picked files upload into the view model's deliveryNote target.
+        orderDetailsActivity.mViewModel.launchListFile(
+            files,
+            orderDetailsActivity.mViewModel.deliveryNote
+        )
+    }
+}
