@@ -7,7 +7,7 @@ import com.veldavio.buildbug.utils.ThirdManager
 class MyApp : BaseApp() {
     override fun init() {
         // ThirdManager is initialized only when isDeal() returns true.
-        if (DataManager.getInstance().isDeal()) {
+        if (DataManager.instance.isDeal) {
             ThirdManager.init(this)
         }
     }

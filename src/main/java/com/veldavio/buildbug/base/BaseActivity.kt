@@ -89,7 +89,7 @@ abstract class BaseActivity<VM : BaseViewModel, SV : ViewBinding> : AppCompatAct
         // both must be assigned first.
         setContentView(mViewBinding.root)
         //注册EventBus
-        registerEvent(this)
+        registerEvent()
         //竖屏锁定
         ScreenUtil.setScreenPortrait(this)
         ScreenUtil.lockScreenOrientation(this)
@@ -161,9 +161,9 @@ abstract class BaseActivity<VM : BaseViewModel, SV : ViewBinding> : AppCompatAct
      */
     fun showLogin() {
         // The login flag is cleared first, so repeated status 4 starts LoginActivity only once.
-        if (DataManager.getInstance().isLogin()) {
-            DataManager.getInstance().setLogin(false)
-            DataManager.getInstance().deleteUser()
+        if (DataManager.instance.isLogin) {
+            DataManager.instance.isLogin = false
+            DataManager.instance.deleteUser()
             this.startActivity(createIntent(this, LoginActivity::class.java))
             // After 500 ms LoginActivity should be the newest activity, so every other one is
             // finished.
@@ -175,12 +175,12 @@ abstract class BaseActivity<VM : BaseViewModel, SV : ViewBinding> : AppCompatAct
      * 跳转登录
      */
     fun toLogin(): Boolean {
-        if (!DataManager.getInstance().isLogin()) {
+        if (!DataManager.instance.isLogin) {
             this.startActivity(createIntent(this, LoginActivity::class.java))
         }
         // Returns false right after starting LoginActivity, so callers can stop the current
         // action.
-        return DataManager.getInstance().isLogin()
+        return DataManager.instance.isLogin
     }
 
     /**
@@ -321,7 +321,7 @@ abstract class BaseActivity<VM : BaseViewModel, SV : ViewBinding> : AppCompatAct
         // Pairs with registerEvent in onCreate.
         super.onDestroy()
         //注销EventBus
-        unregisterEvent(this)
+        unregisterEvent()
     }
 
     /**

@@ -100,8 +100,8 @@ abstract class BaseFragment<VM : BaseViewModel, SV : ViewBinding> : Fragment() {
      * 跳转登录
      */
     private fun showLogin() {
-        DataManager.getInstance().setLogin(false)
-        DataManager.getInstance().deleteUser()
+        DataManager.instance.isLogin = false
+        DataManager.instance.deleteUser()
         startActivity(this.activity?.createIntent(LoginActivity::class.java))
         // The delay gives LoginActivity time to become the newest activity, so it is the one that
         // survives the finish.
@@ -116,12 +116,12 @@ abstract class BaseFragment<VM : BaseViewModel, SV : ViewBinding> : Fragment() {
      * 跳转登录
      */
     fun toLogin(): Boolean {
-        if (!DataManager.getInstance().isLogin()) {
+        if (!DataManager.instance.isLogin) {
             startActivity(this.activity?.createIntent(LoginActivity::class.java))
         }
         // This returns true only when already logged in. If the login screen was just started, it
         // returns false.
-        return DataManager.getInstance().isLogin()
+        return DataManager.instance.isLogin
 
     }
 
@@ -150,7 +150,7 @@ abstract class BaseFragment<VM : BaseViewModel, SV : ViewBinding> : Fragment() {
      * 展示加载loading
      */
     open fun showLoading() {
-        (requireActivity() as BaseActivity).hideLoading()
+        (requireActivity() as BaseActivity<*, *>).hideLoading()
         if (null == mLoadingView) {
             // A ViewStub can be inflated only once, so later calls reuse the inflated view and
             // only make it visible.

@@ -38,7 +38,7 @@ open class BaseViewModel : ViewModel() {
     // 所有View内的页面状态
     var mIsShowStatus = MutableLiveData<Int>()
     var success = MutableLiveData<String>()
-    val api: ApiService by lazy { createApiService() }
+    val api: ApiService by lazy { BaseViewModelApi() }
 
 
 
@@ -46,19 +46,19 @@ open class BaseViewModel : ViewModel() {
      * Status values posted to mIsShowStatus: 0 loading, 1 content, 2 error, 3 loading hidden, 4
      * login required. Observers switch on these numbers, so they must stay in step.
      */
-    private fun showLoading() {
+    internal fun showLoading() {
         mIsShowStatus.value = 0
     }
-    private fun showContent() {
+    internal fun showContent() {
         mIsShowStatus.value = 1
     }
-    private fun showError() {
+    internal fun showError() {
         mIsShowStatus.value = 2
     }
-    private fun hideLoading() {
+    internal fun hideLoading() {
         mIsShowStatus.value = 3
     }
-    private fun goToLogin() {
+    internal fun goToLogin() {
         mIsShowStatus.value = 4
     }
 
@@ -107,21 +107,21 @@ open class BaseViewModel : ViewModel() {
                 .collect {
                     // 20 is treated as a login-required response and 200 as success. Any other
                     // code goes to the error and toast path.
-                    when (it.code) {
-                        20 -> {
+                    when {
+                        it.errorCode == "100002" -> {
                             goToLogin()
                         }
 
-                        200 -> {
+                        it.resultStatus -> {
                             // postValue delivers later on the main thread, so observers may see
                             // status 1 before the data arrives.
-                            liveData.postValue(it.data)//请求成功
+                            liveData.postValue(it.resultData)//请求成功
                             showContent()
 
                         }
                         else -> {
                             if (isShowError) showError()
-                            if (isShowToast) showToast(it.msg.toString())
+                            if (isShowToast) showToast(it.errorMessage.toString())
                         }
                     }
                 }
@@ -142,7 +142,7 @@ open class BaseViewModel : ViewModel() {
         }
         viewModelScope.launch {
             flow {
-                emit(api.downloadFile(url))
+                emit(api.downFile(url))
             }.flowOn(Dispatchers.IO)
                 .onStart {
                     if (isShowLoading) showLoading()
@@ -180,7 +180,7 @@ open class BaseViewModel : ViewModel() {
         viewModelScope.launch {
             flow {
                 // 获取OSS上传配置
-                emit(api.getOssToken())
+                emit(api.getOSS())
             }.flowOn(Dispatchers.IO)
                 .onStart {
                     if (isShowLoading) showLoading()
@@ -193,8 +193,8 @@ open class BaseViewModel : ViewModel() {
                 }
                 .flowOn(Dispatchers.Main)
                 .collect {
-                    val upload = it.data
-                    if (it.code == 200 && upload != null) {
+                    val upload = it.resultData
+                    if (it.resultStatus && upload != null) {
                         // collect finishes before onCompletion, so loading stays visible until
                         // every upload has returned.
                         liveData.postValue(asyncMapUpdateFile(files, upload, progressCallback))
@@ -221,7 +221,7 @@ open class BaseViewModel : ViewModel() {
         viewModelScope.launch {
             flow {
                 // 获取OSS上传配置
-                emit(api.getOssToken())
+                emit(api.getOSS())
             }.flowOn(Dispatchers.IO)
                 .onStart {
                     if (isShowLoading)
@@ -235,8 +235,8 @@ open class BaseViewModel : ViewModel() {
                 }
                 .flowOn(Dispatchers.Main)
                 .collect {
-                    val upload = it.data
-                    if (it.code == 200 && upload != null) {
+                    val upload = it.resultData
+                    if (it.resultStatus && upload != null) {
                         liveData.postValue(asyncListUpdateFile(files, upload, progressCallback))
                     } else {
                         if (isShowError) showError()
@@ -248,7 +248,7 @@ open class BaseViewModel : ViewModel() {
     /**
      * OSS文件上传 map类型
      */
-    private suspend fun asyncMapUpdateFile(
+    internal suspend fun asyncMapUpdateFile(
         files: Map<String, UpdataFile>,
         upload: Upload,
         progressCallback: OSSProgressCallback<PutObjectRequest>?
@@ -270,7 +270,7 @@ open class BaseViewModel : ViewModel() {
     /**
      * OSS文件上传 list类型
      */
-    private suspend fun asyncListUpdateFile(
+    internal suspend fun asyncListUpdateFile(
         files: List<UpdataFile>,
         upload: Upload,
         progressCallback: OSSProgressCallback<PutObjectRequest>?
@@ -293,7 +293,7 @@ open class BaseViewModel : ViewModel() {
     /**
      * 异步Map文件上传
      */
-    private fun sendAsyncMapFile(
+    internal fun sendAsyncMapFile(
         key:String,
         updateFile: UpdataFile,
         upload: Upload,
@@ -316,7 +316,7 @@ open class BaseViewModel : ViewModel() {
     /**
      * 异步List文件上传
      */
-    private fun sendAsyncListFile(
+    internal fun sendAsyncListFile(
         updateFile: UpdataFile,
         upload: Upload,
         progressCallback: OSSProgressCallback<PutObjectRequest>?
@@ -330,7 +330,7 @@ open class BaseViewModel : ViewModel() {
     }
 
 
-    private fun showToast(message: String) {
+    internal fun showToast(message: String) {
         // 17 is Android's Gravity.CENTER, so the toast appears centred with no offset.
         ToastUtils.make().setGravity(17, 0, 0).setMode("dark").setDurationIsLong(false).show(message)
     }

@@ -6,7 +6,7 @@ import com.veldavio.buildbug.base.http.HttpManager
 /**
  * Reads HttpManager.api on every call rather than keeping its own copy.
  */
-private object BaseViewModelApi : () -> ApiService {
+internal object BaseViewModelApi : () -> ApiService {
     override fun invoke(): ApiService {
         return HttpManager.api
     }

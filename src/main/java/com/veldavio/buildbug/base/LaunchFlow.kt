@@ -52,10 +52,10 @@ private suspend fun <T> BaseViewModel.launchFlow(
                 if (it.errorCode == "100002") {
                     goToLogin()
                 }
-                if (isShowToast && isNoNull(it.errorMessage)) showToast(it.errorMessage.toString())
+                if (isShowToast && it.errorMessage.isNoNull()) showToast(it.errorMessage.toString())
                 if (isShowError) showError()
                 // A null message is passed on as an empty string.
-                onError.invoke(it.errorCode, if (isNull(it.errorMessage)) "" else it.errorMessage)
+                onError.invoke(it.errorCode, if (it.errorMessage.isNull()) "" else it.errorMessage)
             }
         }
 }

@@ -1,6 +1,6 @@
 package com.veldavio.buildbug.base
 
-import android.os.Parcelable
+import com.veldavio.buildbug.bean.UpdataFile
 
 import androidx.lifecycle.MutableLiveData
 
@@ -16,10 +16,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * On a successful response, uploads files using its Upload payload and posts the result to
  * liveData.
  */
-class LaunchListFileCollector<T:Parcelable,R : Any>(
+class LaunchListFileCollector<T:UpdataFile,R : Any>(
     private val viewModel: BaseViewModel,
     private val files: List<T>,
-    private val progressCallback: OSSProgressCallback<PutObjectRequest?>?,
+    private val progressCallback: OSSProgressCallback<PutObjectRequest>?,
     private val liveData: MutableLiveData<Any?>,
     private val isShowError: Boolean
 ) : FlowCollector<BaseBean<R>> {

@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class LaunchMapFileCollector<K,V:FileBean,R : Any>(
     private val viewModel: BaseViewModel,
-    private val files: Map<K, V>,
-    private val progressCallback: OSSProgressCallback<PutObjectRequest?>?,
+    private val files: Map<String, V>,
+    private val progressCallback: OSSProgressCallback<PutObjectRequest>?,
     private val liveData: MutableLiveData<Any?>,
     private val isShowError: Boolean
 ) : FlowCollector<BaseBean<R>> {

@@ -32,7 +32,7 @@ class AreaUtil private constructor(activity: Activity) {
     private val options3Items = ArrayList<List<List<String>>>()
 
     private fun initJson() {
-        var provinceList = DataManager.getInstance()!!.provinceList
+        var provinceList = DataManager.instance!!.provinceList
         provinceList?.forEach {
             options1Items.add(it.name)
             val cityOption = ArrayList<String>()

@@ -67,7 +67,7 @@ object DownTimeUtils {
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                onTick(millisUntilFinished, formatTime(millisUntilFinished))
+                onTick(millisUntilFinished, millisUntilFinished.formatTime())
             }
         }.apply {
             start()
@@ -88,7 +88,7 @@ object DownTimeUtils {
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                onTick(millisUntilFinished, formatTime(millisUntilFinished))
+                onTick(millisUntilFinished, millisUntilFinished.formatTime())
             }
         }.apply {
             start()

@@ -75,7 +75,7 @@ object MediaPlayerUtil {
     }
 
     fun pausePlay() {
-        if (isNull(player)) return
+        if (player.isNull()) return
         // Before preparation, start or pause would hit an illegal player state, so the toggle is
         // ignored.
         if (!playPrepare) return

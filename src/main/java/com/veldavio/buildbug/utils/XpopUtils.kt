@@ -82,11 +82,11 @@ object XpopUtils {
             .setTextColorCenter(Color.parseColor("#000000")).setTextColorOut(Color.parseColor("#B6B6B6"))
             .setBgColor(Color.parseColor("#ffffff")).setLayoutRes(R.layout.pickerview_custom_time) { view ->
                 val cancel = view.findViewById<View>(R.id.tv_cancel)
-                cancel.clicks(onClick = {
+                cancel.clicks(clickAction = {
                     timeView?.dismiss()
                 })
                 val define = view.findViewById<View>(R.id.tv_define)
-                define.clicks(onClick = {
+                define.clicks(clickAction = {
                     timeView?.let {
                         // returnData() passes the current wheel selection to onDefine, so it must
                         // run before dismiss().
@@ -266,7 +266,7 @@ object XpopUtils {
         materials: MutableList<MaterialsData>,
         provinces: List<DeliveryPlacesData>,
         map: MutableMap<String, String>,
-        onSuccess: (RightBrushPopView, MutableMap<String, String>) -> Unit
+        onSuccess: (RightBrushPopView, Map<String, String>) -> Unit
     ) {
         // Slides in from the right edge.
         XPopup.Builder(context).hasShadowBg(true).hasStatusBar(true).popupPosition(PopupPosition.Right)

@@ -22,6 +22,6 @@ class BaseVp2Adapter(
 
     // 使用Fragment自身的itemId作为条目id
     override fun getItemId(position: Int): Long {
-        return mList[position].itemId
+        return mList[position].hashCode().toLong()
     }
 }

@@ -1,5 +1,6 @@
 package com.veldavio.buildbug.base.http
 
+import com.blankj.utilcode.util.LogUtils
 import com.veldavio.buildbug.date.DataManager
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -28,10 +29,23 @@ class OkHttpManager {
         override fun intercept(chain: Interceptor.Chain): Response {
             val request = chain.request().newBuilder()
             request.addHeader("Content-Type", "application/json")
-            if(DataManager.instance.getAccessToken().isNotEmpty()){
-                request.addHeader("accessToken", DataManager.instance.getAccessToken())
+            if(DataManager.instance.accessToken.isNotEmpty()){
+                request.addHeader("accessToken", DataManager.instance.accessToken)
             }
             return chain.proceed(request.build())
+        }
+    }
+
+    /**
+     * 日志拦截器: 请求与响应各记一行
+     */
+    class LoggerInterceptor : Interceptor {
+        override fun intercept(chain: Interceptor.Chain): Response {
+            val request = chain.request()
+            LogUtils.d("HTTP", "--> ${request.method} ${request.url}")
+            val response = chain.proceed(request)
+            LogUtils.d("HTTP", "<-- ${response.code} ${request.url}")
+            return response
         }
     }
 

@@ -6,5 +6,5 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * The multi-item adapter reads mItemType through getItemType to choose this entry's layout.
  */
 data class TenderEntity(val mItemType: Int, var data: TenderContentData) : MultiItemEntity {
-    override fun getItemType(): Int = mItemType
+    override val itemType: Int get() = mItemType
 }

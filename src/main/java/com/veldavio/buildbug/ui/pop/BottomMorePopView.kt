@@ -44,7 +44,7 @@ class BottomMorePopView(
         }
         val adapter =
             object : BaseQuickAdapter<String, BaseViewHolder>(
-                R.layout.recycle_item_bottom_more_view, list
+                R.layout.recycle_item_bottom_more_view, list.toMutableList()
             ) {
                 override fun convert(holder: BaseViewHolder, item: String) {
                     holder.run {

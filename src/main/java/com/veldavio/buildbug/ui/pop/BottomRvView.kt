@@ -57,7 +57,7 @@ class BottomRvView(
         }
         // Set before the data so the first bind already highlights mIndex.
         mAdapter.adapterIndex = mIndex
-        mAdapter.setNewInstance(mList)
+        mAdapter.setNewInstance(mList.toMutableList())
         viewBinding.tvCancel.clicks {
             dismiss()
         }

@@ -59,7 +59,7 @@ class DealPopupView(
         viewBinding.successAtv.clicks {
             // Acceptance is saved before mOnSuccess runs, so the callback already sees it
             // recorded; dismiss comes last.
-            DataManager.getInstance().setDeal(true)
+            DataManager.instance.isDeal = true
             mOnSuccess()
             dismiss()
 

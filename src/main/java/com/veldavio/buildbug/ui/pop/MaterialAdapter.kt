@@ -18,14 +18,14 @@ class MaterialAdapter :
         if (item.isCheck) {
 
             valueAtv.delegate.rvbackgroundColor = ContextCompat.getColor(context, R.color.colorFEFEFE)
-            valueAtv.delegate.setRvstrokeColor(ContextCompat.getColor(context, R.color.colorDC3C28))
-            valueAtv.delegate.setRvstrokeWidth(SizeUtils.dp2px(1f))
+            valueAtv.delegate.rvstrokeColor = ContextCompat.getColor(context, R.color.colorDC3C28)
+            valueAtv.delegate.rvstrokeWidth = SizeUtils.dp2px(1f)
             valueAtv.setTextColor(ContextCompat.getColor(context, R.color.colorDC3C28))
         }else{
             valueAtv.delegate.rvbackgroundColor = ContextCompat.getColor(context, R.color.colorF7F7F7)
-            valueAtv.delegate.setRvstrokeColor(ContextCompat.getColor(context, R.color.transparent))
+            valueAtv.delegate.rvstrokeColor = ContextCompat.getColor(context, R.color.transparent)
             // A zero width removes the stroke outright, in addition to its transparent colour.
-            valueAtv.delegate.setRvstrokeWidth(SizeUtils.dp2px(0f))
+            valueAtv.delegate.rvstrokeWidth = SizeUtils.dp2px(0f)
             valueAtv.setTextColor(ContextCompat.getColor(context, R.color.color333333))
         }
 

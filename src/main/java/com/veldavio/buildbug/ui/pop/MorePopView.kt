@@ -25,7 +25,7 @@ class MorePopView(
 
         viewBinding.moreRv.layoutManager = LinearLayoutManager(context)
         viewBinding.moreRv.adapter = mAdapter
-        mAdapter.setNewInstance(mData)
+        mAdapter.setNewInstance(mData.toMutableList())
         mAdapter.setOnItemClickListener { adapter, view, postion ->
             itemClickListener(mAdapter, postion, mAdapter.getItem(postion))
             dismiss()

@@ -160,17 +160,17 @@ class RightBrushPopView constructor(
             // take() copies the list but keeps the same item objects, so isCheck flags survive
             // expanding and collapsing.
             if (brands.size > 9) brandAdaper.setNewInstance(brands.take(9).toMutableList())
-            else brandAdaper.setNewInstance(brands)
+            else brandAdaper.setNewInstance(brands.toMutableList())
 
             if (mMaterials.size > 9) materialAdapter.setNewInstance(mMaterials.take(9).toMutableList())
-            else materialAdapter.setNewInstance(mMaterials)
+            else materialAdapter.setNewInstance(mMaterials.toMutableList())
 
             if (mProvinces.size > 9) provincesAdapter.setNewInstance(mProvinces.take(9).toMutableList())
-            else provincesAdapter.setNewInstance(mProvinces)
+            else provincesAdapter.setNewInstance(mProvinces.toMutableList())
 
             clazzs?.let {
                 if (it.size > 9) clazzAdapter.setNewInstance(it.take(9).toMutableList())
-                else clazzAdapter.setNewInstance(it)
+                else clazzAdapter.setNewInstance(it.toMutableList())
             }
             // Runs after the preselection loops so the adapters already hold items with their
             // isCheck flags set.
@@ -185,7 +185,7 @@ class RightBrushPopView constructor(
             // hint text and arrow icon.
             isBrandOpen = !isBrandOpen
             if (isBrandOpen) {
-                brandAdaper.setNewInstance(brands)
+                brandAdaper.setNewInstance(brands.toMutableList())
                 openAtv.setGone()
                 arrowAiv.setImageResource(R.mipmap.icon_top_arrow)
             }else {
@@ -198,7 +198,7 @@ class RightBrushPopView constructor(
             clazzs?.let {
                 isClazzOpen = !isClazzOpen
                 if (isClazzOpen) {
-                    clazzAdapter.setNewInstance(it)
+                    clazzAdapter.setNewInstance(it.toMutableList())
                     clazzOpenAtv.setGone()
                     clazzArrowAiv.setImageResource(R.mipmap.icon_top_arrow)
                 }
@@ -212,7 +212,7 @@ class RightBrushPopView constructor(
         materialCl.clicks {
             isMaterialsOpen = !isMaterialsOpen
             if (isMaterialsOpen) {
-                materialAdapter.setNewInstance(mMaterials)
+                materialAdapter.setNewInstance(mMaterials.toMutableList())
                 materialOpenAtv.setGone()
                 materialArrowAiv.setImageResource(R.mipmap.icon_top_arrow)
             }
@@ -225,7 +225,7 @@ class RightBrushPopView constructor(
         provincesCl.clicks {
             isProvincesOpen = !isProvincesOpen
             if (isProvincesOpen) {
-                provincesAdapter.setNewInstance(mProvinces)
+                provincesAdapter.setNewInstance(mProvinces.toMutableList())
                 provincesOpenAtv.setGone()
                 provincesArrowAiv.setImageResource(R.mipmap.icon_top_arrow)
             }

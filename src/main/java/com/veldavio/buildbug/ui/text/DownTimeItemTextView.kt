@@ -250,13 +250,13 @@ class DownTimeItemTextView : FrameLayout {
         downTime = object : CountDownTimer(millisTotal, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 LogUtils.e(millisUntilFinished)
-                val formatTimes = formatTimes(millisUntilFinished)
+                val formatTimes = millisUntilFinished.formatTimes()
                 // formatTimes yields day, hours, minutes and seconds as two-digit strings. Once
                 // the day part is "00", its two views are hidden, and nothing here shows them
                 // again.
                 if (formatTimes[0] == "00") {
-                    setGone(viewBinding.tvDayItem)
-                    setGone(viewBinding.tvDaySymbol)
+                    viewBinding.tvDayItem.setGone()
+                    viewBinding.tvDaySymbol.setGone()
                 }
                 viewBinding.tvHoursItem.text = formatTimes[1]
                 viewBinding.tvMinutesItem.text = formatTimes[2]

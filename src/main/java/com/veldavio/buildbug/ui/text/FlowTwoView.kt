@@ -69,10 +69,10 @@ class FlowTwoView : FrameLayout {
                 FlowTextViewBinding.inflate(LayoutInflater.from(context), mViewBinding.box, false)
             inflate.tvValue.text = s
             if (this::mFlowClick.isInitialized) {
-                clicks(inflate.tvValue) {
+                inflate.tvValue.clicks() {
                     mFlowClick.onClick(inflate.tvValue, index)
                 }
-                clicks(moreView) {
+                moreView.clicks() {
                     mFlowClick.onMoreClick(moreView, index)
                 }
             }

@@ -48,7 +48,7 @@ class GoodsCoverVideo : StandardGSYVideoPlayer{
         super.init(context)
         mCoverImage = findViewById(R.id.thumbImage)
         // The cover is forced visible only when init runs in state -1, 0 or 7.
-        if (isNoNull(mThumbImageViewLayout) &&
+        if (mThumbImageViewLayout.isNoNull() &&
             (mCurrentState == -1 || mCurrentState == 0 || mCurrentState == 7)) {
             mThumbImageViewLayout.visibility = View.VISIBLE
         }
@@ -85,7 +85,7 @@ class GoodsCoverVideo : StandardGSYVideoPlayer{
         val samplePlayer = player as GoodsCoverVideo
         // The small window copy loses its start button: hidden, then its reference cleared.
         val mStartButton = samplePlayer.mStartButton
-        setGone(mStartButton)
+        mStartButton.setGone()
         samplePlayer.mStartButton = null
         return samplePlayer
     }

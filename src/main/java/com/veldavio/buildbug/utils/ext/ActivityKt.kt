@@ -56,12 +56,10 @@ fun FragmentManager.transact(action: FragmentTransaction.() -> Unit) {
 // 跳转到 Word、Pdf 预览页
 fun AppCompatActivity.toWordActivity(url: String) {
     val fileType = url.takeLast(url.lastIndexOf("."))
-    if (fileType.toUpperCase(Locale.getDefault()).contains("BMP") || fileType.toUpperCase(
-            Locale.getDefault()
-        ).contains("JPG")
-        || fileType.toUpperCase(Locale.getDefault())
-            .contains("JPEG") || fileType.toUpperCase(Locale.getDefault())
-            .contains("PNG") || fileType.toUpperCase(Locale.getDefault()).contains("GIF")
+    if (fileType.uppercase(Locale.getDefault()).contains("BMP") || fileType.uppercase(Locale.getDefault()).contains("JPG")
+        || fileType.uppercase(Locale.getDefault())
+            .contains("JPEG") || fileType.uppercase(Locale.getDefault())
+            .contains("PNG") || fileType.uppercase(Locale.getDefault()).contains("GIF")
     ) {
         pop<ImageActivity>(
             "url" to url
@@ -79,12 +77,10 @@ fun AppCompatActivity.toWordActivity(url: String) {
 // 跳转到 Word、Pdf 预览页
 fun Fragment.toWordActivity(url: String) {
     val fileType = url.takeLast(url.lastIndexOf("."))
-    if (fileType.toUpperCase(Locale.getDefault()).contains("BMP") || fileType.toUpperCase(
-            Locale.getDefault()
-        ).contains("JPG")
-        || fileType.toUpperCase(Locale.getDefault())
-            .contains("JPEG") || fileType.toUpperCase(Locale.getDefault())
-            .contains("PNG") || fileType.toUpperCase(Locale.getDefault()).contains("GIF")
+    if (fileType.uppercase(Locale.getDefault()).contains("BMP") || fileType.uppercase(Locale.getDefault()).contains("JPG")
+        || fileType.uppercase(Locale.getDefault())
+            .contains("JPEG") || fileType.uppercase(Locale.getDefault())
+            .contains("PNG") || fileType.uppercase(Locale.getDefault()).contains("GIF")
     ) {
         pop<ImageActivity>(
             "url" to url

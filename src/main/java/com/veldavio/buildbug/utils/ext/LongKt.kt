@@ -17,7 +17,7 @@ fun Long.formatTime(): String {
     val milliSecond: Long = this - day * dd - hour * hh - minute * mi - second * ss
     val time = StringBuilder()
     if (day > 0) {
-        time.append("$day天")
+        time.append("${day}天")
     } else time.append("")
     if (hour > 0) {
         if (hour > 9) time.append("$hour:") else time.append("0$hour:")
@@ -48,7 +48,7 @@ fun Long.formatOutTime(): String {
     val milliSecond: Long = this - day * dd - hour * hh - minute * mi - second * ss
     val time = StringBuilder()
     if (day > 0) {
-        time.append("$day天")
+        time.append("${day}天")
     } else time.append("")
     if (hour > 0) {
         if (hour > 9) time.append("$hour:") else time.append("0$hour:")

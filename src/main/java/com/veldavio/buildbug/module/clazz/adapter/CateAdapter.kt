@@ -21,7 +21,7 @@ class CateAdapter : BaseQuickAdapter<ClazzData, BaseViewHolder>(R.layout.recycle
         typeRv.layoutManager = GridLayoutManager(context, 3)
         val itemAdapter = CateChildAdapter()
         typeRv.adapter = itemAdapter
-        itemAdapter.setNewInstance(item.subCategories)
+        itemAdapter.setNewInstance(item.subCategories.toMutableList())
         // The listener is lateinit. Without this check, binding before it is assigned would throw,
         // and those rows get no click handling.
         if (::itemClickListener.isInitialized){

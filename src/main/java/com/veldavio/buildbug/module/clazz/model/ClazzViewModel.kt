@@ -6,8 +6,8 @@ import com.veldavio.buildbug.bean.data.ClazzData
 import com.veldavio.buildbug.bean.data.ShopClazzData
 
 class ClazzViewModel : BaseViewModel() {
-    var clazzs = MutableLiveData<List<ClazzData>?>()
-    var shopClazz = MutableLiveData<ShopClazzData?>()
+    var clazzs = MutableLiveData<List<ClazzData>>()
+    var shopClazz = MutableLiveData<ShopClazzData>()
     /**
      * Requests the full category list with clazzs as target; ClazzFragment observes it.
      */

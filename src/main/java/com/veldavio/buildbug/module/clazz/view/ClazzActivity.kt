@@ -9,7 +9,7 @@ import com.veldavio.buildbug.databinding.ActivityClazzBinding
 class ClazzActivity : BaseActivity<NoViewModel, ActivityClazzBinding>() {
     override fun init() {
         hideToolBar()
-        setBar(true)
+        isBar = true
         // isShow is true so the back arrow shows. shopId stays empty, so all categories load.
         FragmentUtils.replace(supportFragmentManager, ClazzFragment.newInstance(true), R.id.clazzFcv)
     }

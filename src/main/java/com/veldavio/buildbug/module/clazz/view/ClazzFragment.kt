@@ -81,22 +81,22 @@ class ClazzFragment : BaseFragment<ClazzViewModel, ClazzFragmentBinding>() {
         //分类数据
         mViewModel.shopClazz.observe(this) {
             it?.let { data ->
-                typeAdapter.setNewInstance(data.firstCategories)
+                typeAdapter.setNewInstance(data.firstCategories.toMutableList())
                 // Guard stops first() from throwing on an empty list. In that case the right pane
                 // keeps its previous items.
                 if (data.firstCategories.isNotEmpty()) {
                     // The right pane shows the first category, matching the default selected index
                     // of 0.
-                    dataAdapter.setNewInstance(data.firstCategories.first().subCategories)
+                    dataAdapter.setNewInstance(data.firstCategories.first().subCategories.toMutableList())
                 }
             }
         }
         //分类数据
         mViewModel.clazzs.observe(this) {
             it?.let { data ->
-                typeAdapter.setNewInstance(data)
+                typeAdapter.setNewInstance(data.toMutableList())
                 if (data.isNotEmpty()) {
-                    dataAdapter.setNewInstance(data.first().subCategories)
+                    dataAdapter.setNewInstance(data.first().subCategories.toMutableList())
                 }
             }
         }
@@ -106,7 +106,7 @@ class ClazzFragment : BaseFragment<ClazzViewModel, ClazzFragmentBinding>() {
             if (typeAdapter.index != position) {
                 val item = typeAdapter.getItem(position)
                 typeAdapter.index = position
-                dataAdapter.setNewInstance(item.subCategories)
+                dataAdapter.setNewInstance(item.subCategories.toMutableList())
                 // The new subcategory list starts at the top instead of at the old offset.
                 mViewBinding.cateData.scrollToPosition(0)
                 // A full refresh is needed because both the old and the new selected rows change

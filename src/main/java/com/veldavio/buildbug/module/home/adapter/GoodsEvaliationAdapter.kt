@@ -1,5 +1,6 @@
 package com.veldavio.buildbug.module.home.adapter
 
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -13,12 +14,12 @@ import com.veldavio.buildbug.utils.ext.load
 class GoodsEvaliationAdapter : BaseQuickAdapter<LatestCommentData, BaseViewHolder>(R.layout.recycle_item_goods_evaliation) {
 
     override fun convert(holder: BaseViewHolder, item: LatestCommentData) {
-        item.avatar?.let { load(holder.getView(R.id.user_img), it) }
+        item.avatar?.let { holder.getView<ImageView>(R.id.user_img).load(it) }
         holder.setText(R.id.com_state, switchLevel(item.commentLevel))
             .setText(R.id.content_tv,item.commentContent)
             .setText(R.id.user_name,item.nickname)
             .setText(R.id.arrtAtv, if(item.attributesCombination.isNullOrEmpty())"" else context.getString(R.string.guige)+item.attributesCombination)
-            .setText(R.id.timeAtv, if(item.createTime.isNullOrEmpty())"" else getTimeFormatText(item.createTime!!))
+            .setText(R.id.timeAtv, if(item.createTime.isNullOrEmpty())"" else item.createTime!!.getTimeFormatText())
 
         // Picture URLs arrive as one ";"-separated string, so "a.jpg;b.jpg" gives two entries. A
         // null or empty value gives an empty list and no images.
@@ -33,7 +34,7 @@ class GoodsEvaliationAdapter : BaseQuickAdapter<LatestCommentData, BaseViewHolde
         // being shown.
         val mAdapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_comment_img,anyList){
             override fun convert(holder: BaseViewHolder, item: String) {
-                load(holder.getView(R.id.img), item)
+                holder.getView<ImageView>(R.id.img).load(item)
             }
 
         }

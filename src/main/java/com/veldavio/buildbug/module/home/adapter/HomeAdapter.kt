@@ -1,5 +1,7 @@
 package com.veldavio.buildbug.module.home.adapter
 
+import android.widget.TextView
+import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.veldavio.buildbug.R
@@ -11,14 +13,14 @@ import com.veldavio.buildbug.utils.ext.moneyUI
 class HomeAdapter : BaseQuickAdapter<CommoditiesData, BaseViewHolder>(R.layout.recycle_item_good) {
 
     override fun convert(holder: BaseViewHolder, item: CommoditiesData) {
-        load(holder.getView(R.id.urlRiv), item.commodityPicture)
+        holder.getView<ImageView>(R.id.urlRiv).load(item.commodityPicture)
         holder
             .setText(R.id.titleAtv, item.commodityName)
             .setText(R.id.buyNumAtv, context.getString(R.string.yishou)+item.saleNum)
 
         // Prices are stored in hundredths, so 1999 shows as 19.99. The minimum sale price is the
         // current price, and the maximum goes to the old-price view.
-        moneyUI(holder.getView(R.id.priceAtv),0.6f,item.minSalePrice/100.0)
-        deleteUI(holder.getView(R.id.oldPriceAtv),item.maxSalePrice/100.0)
+        holder.getView<TextView>(R.id.priceAtv).moneyUI(0.6f,item.minSalePrice/100.0)
+        holder.getView<TextView>(R.id.oldPriceAtv).deleteUI(item.maxSalePrice/100.0)
     }
 }

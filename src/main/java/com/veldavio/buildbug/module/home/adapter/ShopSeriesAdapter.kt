@@ -1,5 +1,6 @@
 package com.veldavio.buildbug.module.home.adapter
 
+import android.widget.ImageView
 import android.content.Intent
 import android.view.LayoutInflater
 import android.widget.LinearLayout
@@ -16,7 +17,7 @@ import com.veldavio.buildbug.databinding.RecycleItemShopHomeSeriesSubBinding
 class ShopSeriesAdapter : BaseQuickAdapter<SeriesData, BaseViewHolder>(R.layout.recycle_item_shop_series) {
 
     override fun convert(holder: BaseViewHolder, item: SeriesData) {
-        item.seriesIcon?.let { load(holder.getView(R.id.urlRiv), it) }
+        item.seriesIcon?.let { holder.getView<ImageView>(R.id.urlRiv).load(it) }
         holder.setText(R.id.nameAtv, item.seriesName)
             .setText(R.id.contentAtv, item.seriesDesc)
             .setText(R.id.countAtv, context.getString(R.string.total)+item.commodityNum+context.getString(R.string.geshangpin))

@@ -8,7 +8,7 @@ import com.veldavio.buildbug.bean.data.SearchShopData
 
 class SearchViewModel : BaseListViewModel() {
 
-    var hot = MutableLiveData<List<String>>()
+    var hot = MutableLiveData<MutableList<String>>()
     var goods = MutableLiveData<ClazzsData>()
     var shops = MutableLiveData<SearchShopData>( )
 

@@ -313,7 +313,7 @@ class GoodsDetailsActivity : BaseActivity<GoodsDetailsViewModel,
     private fun showSelectGoods(index: Int) {
         // The popup is built once and reused. Its constructor title comes from the first index
         // only, and setRight below updates the button label on every show.
-        if (isNull(popView)) {
+        if (popView.isNull()) {
             popView = PopSelectGoodsSkuView(
                 this,
                 if (index == 2) this.getString(R.string.lijigoumai) else this.getString(
@@ -448,7 +448,7 @@ class GoodsDetailsActivity : BaseActivity<GoodsDetailsViewModel,
                 XpopUtils.showBottomRv(
                     this, 0, goodsMainItemView.list
                 ) { pos, string ->
-                    toWordActivity(this, (goodsMainItemView.mExtras[pos] as TenderExtraData).url)
+                    toWordActivity((goodsMainItemView.mExtras[pos] as TenderExtraData).url)
                 }
             }
         }

@@ -51,7 +51,7 @@ class GoodsSeriesFragment : BaseFragment<GoodsSeriesViewModel, GoodsSeriesFragme
     override fun initListener() {
         mViewModel.series.observe(this, Observer {
             // Each result replaces the whole list, since there is no paging here.
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it?.toMutableList())
         })
 
         // Only registered child ids reach the listener below, so clOne must be added for its

@@ -91,7 +91,7 @@ class HomeChildFragment : BaseFragment<HomeChildViewModel, HomeChildFragmentBind
         mAdapter.setEmptyView(emptyView)
         // The header, with the banner and the tabs, stays visible even when the commodity list is
         // empty.
-        mAdapter.setHeaderWithEmptyEnable(true)
+        mAdapter.headerWithEmptyEnable = true
         headView = HomeTopViewBinding.inflate(layoutInflater, mViewBinding.childRv, false)
         mAdapter.setHeaderView(headView.root)
         // Banner data is set before start() so the first page has content.
@@ -285,9 +285,9 @@ class HomeChildFragment : BaseFragment<HomeChildViewModel, HomeChildFragmentBind
         headView.newTjAtv.delegate.rvbackgroundColor = if (index == 1) Color.parseColor("#F7E0DE")
         else 0
         if (index == 0) {
-            mAdapter.setNewInstance(mBean!!.hotCommodities)
+            mAdapter.setNewInstance(mBean!!.hotCommodities.toMutableList())
         } else {
-            mAdapter.setNewInstance(mBean!!.newCommodities)
+            mAdapter.setNewInstance(mBean!!.newCommodities.toMutableList())
         }
     }
 }

@@ -37,7 +37,7 @@ class HomeClazzFragment: BaseFragment<HomeViewModel,FragmentHomeClazzBinding>() 
             categoryId = it
 
             if(categoryId.isNotEmpty()){
-                getMViewBinding().brush.getViewBinding().totalAtv.text = getString(R.string.zonghe)
+                mViewBinding.brush.viewBinding.totalAtv.text = getString(R.string.zonghe)
             }
         }
 
@@ -45,12 +45,12 @@ class HomeClazzFragment: BaseFragment<HomeViewModel,FragmentHomeClazzBinding>() 
         requireArguments().getString("seriesId")?.let {
             seriesId = it
             if(seriesId.isNotEmpty()){
-                getMViewBinding().brush.getViewBinding().totalAtv.text = getString(R.string.quanbu)
+                mViewBinding.brush.viewBinding.totalAtv.text = getString(R.string.quanbu)
             }
         }
 
-        getMViewBinding().icBaseRv.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        getMViewBinding().icBaseRv.recyclerView.adapter = mAdapter
+        mViewBinding.icBaseRv.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        mViewBinding.icBaseRv.recyclerView.adapter = mAdapter
         mAdapter.setEmptyView(emptyView().root)
 
     }
@@ -76,26 +76,26 @@ class HomeClazzFragment: BaseFragment<HomeViewModel,FragmentHomeClazzBinding>() 
                 // Page 1 replaces the list and scrolls to the top; any later page is appended
                 // below the current items.
                 if (mViewModel.pageNo == 1) {
-                    getMViewBinding().icBaseRv.recyclerView.scrollToPosition(0)
-                    mAdapter.setNewInstance(it.commodities)
-                    getMViewBinding().icBaseRv.refresh.finishRefresh()
+                    mViewBinding.icBaseRv.recyclerView.scrollToPosition(0)
+                    mAdapter.setNewInstance(it.commodities.toMutableList())
+                    mViewBinding.icBaseRv.refresh.finishRefresh()
                 } else {
                     mAdapter.addData(it.commodities)
-                    getMViewBinding().icBaseRv.refresh.finishLoadMore()
+                    mViewBinding.icBaseRv.refresh.finishLoadMore()
                 }
             }
 
             // A null result also turns load-more off.
             if(goods.isNull()){
-                getMViewBinding().icBaseRv.refresh.setEnableLoadMore(false)
+                mViewBinding.icBaseRv.refresh.setEnableLoadMore(false)
             }else{
                 // Load-more stays enabled only after a full page; a shorter page marks the end.
                 // With pageSize 10, a page of 7 items turns it off.
-                getMViewBinding().icBaseRv.refresh.setEnableLoadMore(goods!!.commodities.size >= mViewModel.pageSize)
+                mViewBinding.icBaseRv.refresh.setEnableLoadMore(goods!!.commodities.size >= mViewModel.pageSize)
             }
         }
 
-        getMViewBinding().brush.setOnTotalClick {
+        mViewBinding.brush.onTotalClick = {
             // Only the rule is cleared here; orderBy keeps whatever direction the last sort click
             // chose.
             orderRule = ""
@@ -105,7 +105,7 @@ class HomeClazzFragment: BaseFragment<HomeViewModel,FragmentHomeClazzBinding>() 
             initRequest()
         }
 
-        getMViewBinding().brush.setOnSalaesClick {
+        mViewBinding.brush.onSalaesClick = {
             orderRule = "SALE_NUM"
             // A true flag from the brush bar means descending.
             orderBy = if (it) "DESC" else "ASC"
@@ -113,28 +113,28 @@ class HomeClazzFragment: BaseFragment<HomeViewModel,FragmentHomeClazzBinding>() 
             initRequest()
         }
 
-        getMViewBinding().brush.setOnCollectClick {
+        mViewBinding.brush.onCollectClick = {
             orderRule = "COLLECT"
             orderBy = if (it) "DESC" else "ASC"
             mViewModel.pageNo = 1
             initRequest()
         }
 
-        getMViewBinding().brush.setOnPriceClick {
+        mViewBinding.brush.onPriceClick = {
             orderRule = "PRICE"
             orderBy = if (it) "DESC" else "ASC"
             mViewModel.pageNo = 1
             initRequest()
         }
 
-        getMViewBinding().brush.setOnNewClick {
+        mViewBinding.brush.onNewClick = {
             orderRule = "NEW"
             orderBy = if (it) "DESC" else "ASC"
             mViewModel.pageNo = 1
             initRequest()
         }
 
-        getMViewBinding().icBaseRv.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
+        mViewBinding.icBaseRv.refresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewModel.pageNo = 1
                 initRequest()

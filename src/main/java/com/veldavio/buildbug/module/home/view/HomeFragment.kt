@@ -79,7 +79,7 @@ class HomeFragment: BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         (mViewBinding.logoAiv.layoutParams as ConstraintLayout.LayoutParams).topMargin = BarUtils.getStatusBarHeight()+dp2px(3f)
         mViewBinding.refresh.setEnableLoadMore(false)
         // The home tab has an empty category id and no children; it exists only to title page 0.
-        clazzs.add(FirstCategoriesData("",getString(R.string.home), childs = mutableListOf()))
+        clazzs.add(FirstCategoriesData("",getString(R.string.home), subCategories = mutableListOf()))
     }
 
     override fun initRequest() {
@@ -104,7 +104,7 @@ class HomeFragment: BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             // The refresh spinner stops on every emission, including a null value.
             mViewBinding.refresh.finishRefresh()
             it?.run {
-                DataManager.getInstance().saveClazz(firstCategories)
+                DataManager.instance.saveClazz(firstCategories)
                 // keep only the leading home entry before adding the categories again
                 if (clazzs.size > 1) {
                     clazzs.subList(1, clazzs.size).clear()

@@ -57,7 +57,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
 
     override fun init() {
         hideToolBar()
-        setDarkFont(false)
+        isDarkFont = false
         // The toolbar is hidden, so the status bar height is added to the top padding to keep the
         // search bar below it.
         val padding15 = resources.getDimension(R.dimen.spacing_15).roundToInt()
@@ -76,7 +76,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             mViewBinding.brush.setGone()
             mViewBinding.shopRv.setGone()
         }
-        val his = DataManager.getInstance().getSearchHis()
+        val his = DataManager.instance.searchHis
         if (his.isNullOrEmpty()) {
             mViewBinding.clearHis.setGone()
             mViewBinding.searchHis.setGone()
@@ -113,7 +113,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             finish()
         }
         mViewBinding.searchView.setOnSearchOnClick {
-            val his = DataManager.getInstance().getSearchHis()
+            val his = DataManager.instance.searchHis
             val hisList = if (!his.isNullOrEmpty()) {
                 // History is one string with entries joined by ";". This split reverses the join
                 // done below when a new keyword is saved.
@@ -124,14 +124,14 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             // A keyword already in the history is not added again, so each entry keeps the
             // position of its first search.
             if (!hisList.contains(it)) {
-                val s = DataManager.getInstance().getSearchHis()
-                DataManager.getInstance().setSearchHis(
+                val s = DataManager.instance.searchHis
+                DataManager.instance.searchHis =
                     if (s.isNullOrEmpty()) {
                         it
                     } else {
                         "$s;$it"
                     }
-                )
+
             }
             KeyboardUtils.hideSoftInput(mViewBinding.searchView.viewBinding.edContent)
             // A new typed search clears every filter but keeps the current orderRule and orderBy.
@@ -148,7 +148,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         }
         // setHis runs on the now-empty history, so the flow view is rebuilt with no entries.
         mViewBinding.clearHis.addClickArea(5f) {
-            DataManager.getInstance().setSearchHis("")
+            DataManager.instance.searchHis = ""
             mViewBinding.clearHis.setGone()
             mViewBinding.searchHis.setGone()
             mViewBinding.flowHistory.setGone()
@@ -162,7 +162,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
                 mViewBinding.searchHot.setGone()
             }
             it?.let { list ->
-                mViewBinding.flowHot.setMFlowClick(object : FlowTwoView.OnFlowClick {
+                mViewBinding.flowHot.mFlowClick = object : FlowTwoView.OnFlowClick {
                     override fun onClick(view: View, index: Int) {
                         mViewBinding.searchView.setKeyWord(list[index])
                         searchKeyWord(list[index])
@@ -174,7 +174,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
                     override fun onMoreClick(view: View, index: Int) {
                     }
 
-                })
+                }
                 mViewBinding.flowHot.addFlows(
                     list,
                     2,
@@ -195,7 +195,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
                 // to what is already shown.
                 if (mViewModel.pageNo == 1) {
                     mViewBinding.recyclerView.scrollToPosition(0)
-                    mAdapter.setNewInstance(it.commodities)
+                    mAdapter.setNewInstance(it.commodities.toMutableList())
                     mViewBinding.refresh.finishRefresh()
                 } else {
                     mAdapter.addData(it.commodities)
@@ -268,8 +268,8 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
                 priceSet["deliveryPlace"] = deliveryPlace
                 XpopUtils.showBrusch(
                     this@SearchActivity,
-                    mallShops,
-                    materials,
+                    mallShops.toMutableList(),
+                    materials.toMutableList(),
                     deliveryPlaces,
                     priceSet
                 ) { pop, result ->
@@ -307,7 +307,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
                 }
             }
         }
-        mViewBinding.brush.setOnTotalClick {
+        mViewBinding.brush.onTotalClick = {
             // The combined sort clears both fields. The initial state pairs an empty orderRule
             // with "DESC".
             orderRule = ""
@@ -317,7 +317,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             searchKeyWord(keyword)
         }
 
-        mViewBinding.brush.setOnSalaesClick {
+        mViewBinding.brush.onSalaesClick = {
             orderRule = "SALE_NUM"
             // true means descending and false means ascending. The same rule applies to the
             // collect, price and new sorts below.
@@ -330,7 +330,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             searchKeyWord(keyword)
         }
 
-        mViewBinding.brush.setOnCollectClick {
+        mViewBinding.brush.onCollectClick = {
             orderRule = "COMMENT"
             orderBy = if (it) {
                 "DESC"
@@ -341,7 +341,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             searchKeyWord(keyword)
         }
 
-        mViewBinding.brush.setOnPriceClick {
+        mViewBinding.brush.onPriceClick = {
             orderRule = "PRICE"
             orderBy = if (it) {
                 "DESC"
@@ -351,7 +351,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             mViewModel.pageNo = 1
             searchKeyWord(keyword)
         }
-        mViewBinding.brush.setOnNewClick {
+        mViewBinding.brush.onNewClick = {
             orderRule = "NEW"
             orderBy = if (it) {
                 "DESC"
@@ -366,13 +366,13 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
     }
 
     private fun setHis() {
-        val his = DataManager.getInstance().getSearchHis()
+        val his = DataManager.instance.searchHis
         val hisList = if (!his.isNullOrEmpty()) {
             his.split(";")
         } else {
             arrayListOf()
         }
-        mViewBinding.flowHistory.setMFlowClick(object : FlowTwoView.OnFlowClick {
+        mViewBinding.flowHistory.mFlowClick = object : FlowTwoView.OnFlowClick {
             override fun onClick(view: View, index: Int) {
                 mViewBinding.searchView.setKeyWord(hisList[index])
                 searchKeyWord(hisList[index])
@@ -391,7 +391,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
                     )
                 )
             }
-        })
+        }
         mViewBinding.flowHistory.addFlows(
             hisList.toMutableList(),
             2,
@@ -452,7 +452,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
                 sStr = msg.content
             }
             EventCode.DELETE_HIS -> {
-                val his = DataManager.getInstance().getSearchHis()
+                val his = DataManager.instance.searchHis
                 if (his.isNullOrEmpty()) {
                     mViewBinding.clearHis.setGone()
                     mViewBinding.searchHis.setGone()

@@ -32,7 +32,7 @@ class ShopActivity : BaseActivity<ShopViewModel, ActivityShopBinding>() {
     var shopId: String = ""
 
     override fun initCreate(savedInstanceState: Bundle?) {
-        setDarkFont(false)
+        isDarkFont = false
         intent.getStringExtra("shopId")?.let {
             shopId = it
         }
@@ -40,17 +40,17 @@ class ShopActivity : BaseActivity<ShopViewModel, ActivityShopBinding>() {
         // are looked up by class simple name, the same tag switchFragment adds them with, so no
         // second copy is added to flMain.
         if (savedInstanceState != null) {
-            homeFragment = if (supportFragmentManager.findFragmentByTag(ShopHomeFragment::class.java.simpleName).isNull) {
+            homeFragment = if (supportFragmentManager.findFragmentByTag(ShopHomeFragment::class.java.simpleName).isNull()) {
                 ShopHomeFragment.newInstance(shopId)
             } else {
                 supportFragmentManager.findFragmentByTag(ShopHomeFragment::class.java.simpleName) as ShopHomeFragment
             }
-            clazzFragment = if (supportFragmentManager.findFragmentByTag(ClazzFragment::class.java.simpleName).isNull) {
+            clazzFragment = if (supportFragmentManager.findFragmentByTag(ClazzFragment::class.java.simpleName).isNull()) {
                 ClazzFragment.newInstance(shopId = shopId)
             } else {
                 supportFragmentManager.findFragmentByTag(ClazzFragment::class.java.simpleName) as ClazzFragment
             }
-            goodsFragment = if (supportFragmentManager.findFragmentByTag(ShopGoodsFragment::class.java.simpleName).isNull) {
+            goodsFragment = if (supportFragmentManager.findFragmentByTag(ShopGoodsFragment::class.java.simpleName).isNull()) {
                 ShopGoodsFragment.newInstance(shopId)
             } else {
                 supportFragmentManager.findFragmentByTag(ShopGoodsFragment::class.java.simpleName) as ShopGoodsFragment

@@ -43,7 +43,7 @@ class ShopDetailActivity : BaseActivity<ShopHomeViewModel, ActivityShopDetailBin
 
     override fun init() {
         hideToolBar()
-        setDarkFont(false)
+        isDarkFont = false
         val params = mViewBinding.backAiv.layoutParams as ConstraintLayout.LayoutParams
         // The toolbar is hidden, so the back button is pushed down by the status bar height to
         // keep it clear of the status bar.

@@ -55,12 +55,12 @@ class ShopGoodsFragment : BaseFragment<ShopGoodsViewModel, ShopGoodsFragmentBind
     }
 
     override fun initListener() {
-        mViewModel.getGoods().observe(this) {
+        mViewModel.goods.observe(this) {
             it?.run {
                 // The observer relies on pageNo to tell a fresh query from a next page: page 1
                 // replaces the list and returns to the top, later pages are appended.
                 if (mViewModel.pageNo == 1) {
-                    mAdapter.setNewInstance(it.commodities)
+                    mAdapter.setNewInstance(it.commodities.toMutableList())
                     mViewBinding.icBaseRv.recyclerView.scrollToPosition(0)
                     mViewBinding.icBaseRv.refresh.finishRefresh()
                 } else {
@@ -76,13 +76,13 @@ class ShopGoodsFragment : BaseFragment<ShopGoodsViewModel, ShopGoodsFragmentBind
                 }
             }
             //判断是否为空
-            if (isNull(it)) {
+            if (it.isNull()) {
                 // A null result also turns load more off.
                 mViewBinding.icBaseRv.refresh.setEnableLoadMore(false)
             }
         }
         //全部
-        mViewBinding.brush.setOnTotalClick {
+        mViewBinding.brush.onTotalClick = {
             // orderBy keeps its last value here; only the sort field is cleared.
             orderRule = ""
             // Any sort change restarts from page 1, so the new order replaces the list instead of
@@ -91,7 +91,7 @@ class ShopGoodsFragment : BaseFragment<ShopGoodsViewModel, ShopGoodsFragmentBind
             initRequest()
         }
         //销量
-        mViewBinding.brush.setOnSalaesClick {
+        mViewBinding.brush.onSalaesClick = {
             orderRule = "SALE_NUM"
             // The click reports true for descending, false for ascending.
             orderBy = if (it) {
@@ -103,7 +103,7 @@ class ShopGoodsFragment : BaseFragment<ShopGoodsViewModel, ShopGoodsFragmentBind
             initRequest()
         }
         //收藏
-        mViewBinding.brush.setOnCollectClick {
+        mViewBinding.brush.onCollectClick = {
             orderRule = "COLLECT"
             orderBy = if (it) {
                 "DESC"
@@ -114,7 +114,7 @@ class ShopGoodsFragment : BaseFragment<ShopGoodsViewModel, ShopGoodsFragmentBind
             initRequest()
         }
         //价格
-        mViewBinding.brush.setOnPriceClick {
+        mViewBinding.brush.onPriceClick = {
             orderRule = "PRICE"
             orderBy = if (it) {
                 "DESC"
@@ -125,7 +125,7 @@ class ShopGoodsFragment : BaseFragment<ShopGoodsViewModel, ShopGoodsFragmentBind
             initRequest()
         }
         //新品
-        mViewBinding.brush.setOnNewClick {
+        mViewBinding.brush.onNewClick = {
             orderRule = "NEW"
             orderBy = if (it) {
                 "DESC"

@@ -56,7 +56,7 @@ class ShopHomeFragment : BaseFragment<ShopHomeViewModel, ShopHomeFragmentBinding
 
         mViewBinding.homeRv.adapter = homeAdapter
         // Keep the header visible even when the list is empty
-        homeAdapter.setHeaderWithEmptyEnable(true)
+        homeAdapter.headerWithEmptyEnable = true
     }
 
     override fun initRequest() {

@@ -230,12 +230,12 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
         // The logged-in flag is set even for a null result; the access token and saved login are
         // written only when it is non-null.
-        mViewModel.getLogin().observe(this) {
+        mViewModel.login.observe(this) {
             imlogin(it)
-            DataManager.getInstance().setLogin(true)
+            DataManager.instance.isLogin = true
             it?.let { login ->
-                DataManager.getInstance().setAccessToken(login.accountId)
-                DataManager.getInstance().saveLogin(login)
+                DataManager.instance.accessToken = login.accountId
+                DataManager.instance.saveLogin(login)
             }
             // All login state is stored before MainActivity starts, and finish() drops this screen
             // from the back stack.
@@ -248,7 +248,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             finish()
         }
 
-        mViewModel.getCode().observe(this) {
+        mViewModel.code.observe(this) {
             // Phone and area code are read when the result arrives, not when the request was sent,
             // so edits made in between are what get passed on.
             startActivity(

@@ -93,7 +93,7 @@ class NewPwdActivity : BaseActivity<NewPwdViewModel, ActivityNewPwdBinding>() {
             // Only a non-null result is saved and logged in.
             XpopUtils.showBlack(this)
             if (it != null) {
-                DataManager.getInstance().saveLogin(it)
+                DataManager.instance.saveLogin(it)
                 imlogin(it)
             }
 
@@ -125,10 +125,10 @@ class NewPwdActivity : BaseActivity<NewPwdViewModel, ActivityNewPwdBinding>() {
         // The button is enabled only at 6 or more characters. Each state sets its own background.
         val enable = mViewBinding.passwordAet.text!!.length >= 6
         if (enable) {
-            mViewBinding.loginAbtn.delegate.setRvbackgroundColor(Color.parseColor("#FFDC3C28"))
+            mViewBinding.loginAbtn.delegate.rvbackgroundColor = Color.parseColor("#FFDC3C28")
             mViewBinding.loginAbtn.isEnabled = true
         } else {
-            mViewBinding.loginAbtn.delegate.setRvbackgroundColor(Color.parseColor("#FBA7AB"))
+            mViewBinding.loginAbtn.delegate.rvbackgroundColor = Color.parseColor("#FBA7AB")
             mViewBinding.loginAbtn.isEnabled = false
         }
     }

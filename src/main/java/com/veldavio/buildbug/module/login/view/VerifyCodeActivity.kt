@@ -79,10 +79,10 @@ class VerifyCodeActivity : BaseActivity<CodeViewModel, ActivityVerifyCodeBinding
         // Login data is stored before MainActivity is brought up and LoginActivity is finished.
         mViewModel.login.observe(this) {
             imlogin(it)
-            DataManager.getInstance().setLogin(true)
+            DataManager.instance.isLogin = true
             if (it != null) {
-                DataManager.getInstance().setAccessToken(it.accountId)
-                DataManager.getInstance().saveLogin(it)
+                DataManager.instance.accessToken = it.accountId
+                DataManager.instance.saveLogin(it)
             }
             pop<MainActivity>()
             if (ActivityUtils.isActivityExists(
@@ -120,12 +120,12 @@ class VerifyCodeActivity : BaseActivity<CodeViewModel, ActivityVerifyCodeBinding
             // Login is enabled only at exactly 4 characters. Any other length disables it.
             if (editable.length == 4) {
                 mViewBinding.loginAbtn.isEnabled = true
-                mViewBinding.loginAbtn.delegate.setRvbackgroundStartColor(Color.parseColor("#F5222D"))
-                mViewBinding.loginAbtn.delegate.setRvbackgroundEndColor(Color.parseColor("#F5222D"))
+                mViewBinding.loginAbtn.delegate.rvbackgroundStartColor = Color.parseColor("#F5222D")
+                mViewBinding.loginAbtn.delegate.rvbackgroundEndColor = Color.parseColor("#F5222D")
             } else {
                 mViewBinding.loginAbtn.isEnabled = false
-                mViewBinding.loginAbtn.delegate.setRvbackgroundStartColor(Color.parseColor("#F89B9B"))
-                mViewBinding.loginAbtn.delegate.setRvbackgroundEndColor(Color.parseColor("#FBADB2"))
+                mViewBinding.loginAbtn.delegate.rvbackgroundStartColor = Color.parseColor("#F89B9B")
+                mViewBinding.loginAbtn.delegate.rvbackgroundEndColor = Color.parseColor("#FBADB2")
             }
         }
     }

@@ -17,7 +17,7 @@ class MainViewModel : BaseViewModel() {
         val params = LinkedHashMap<String, String>()
         params["osType"]="ANDROID"
         params["versionCode"]= versionCode
-        launch(mData = upload) {
+        launch(liveData = upload) {
             api.sendUpload(params )
         }
     }

@@ -16,7 +16,7 @@ class WebViewModel : BaseViewModel() {
     fun sendProtocol(type:Int) {
         // Protocol and help results use separate LiveData, so loading one never replaces the
         // other's observed value.
-        launch(mData = web) {
+        launch(liveData = web) {
             api.sendAgreement(type)
         }
     }
@@ -25,7 +25,7 @@ class WebViewModel : BaseViewModel() {
      * 帮助列表
      */
     fun sendHelp() {
-        launch(mData = help) {
+        launch(liveData = help) {
             api.sendHelpList()
         }
     }

@@ -14,7 +14,7 @@ class ImageActivity : BaseActivity<NoViewModel, ActivityImageBinding>() {
 
     override fun init() {
         hideToolBar()
-        setDarkFont(false)
+        isDarkFont = false
         ImmersionBar.with(this)
             .apply {
                 // The toolbar is hidden and the bar is immersive, so the back button gets a top

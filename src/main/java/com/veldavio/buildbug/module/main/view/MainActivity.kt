@@ -36,7 +36,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     override fun initCreate(savedInstanceState: Bundle?) {
 
         //设置状态栏白色
-        setDarkFont(false)
+        isDarkFont = false
 
         //重建时,不重复添加
         if (savedInstanceState == null) {
@@ -45,22 +45,22 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             shopFragment = ShopFragment.newInstance()
             mineFragment = MineFragment.newInstance()
         } else {
-            homeFragment = if (isNull(supportFragmentManager.findFragmentByTag(HomeFragment::class.java.simpleName))) {
+            homeFragment = if ((supportFragmentManager.findFragmentByTag(HomeFragment::class.java.simpleName)).isNull()) {
                 HomeFragment.newInstance()
             } else {
                 supportFragmentManager.findFragmentByTag(HomeFragment::class.java.simpleName) as HomeFragment
             }
-            clazzFragment = if (isNull(supportFragmentManager.findFragmentByTag(ClazzFragment::class.java.simpleName))) {
+            clazzFragment = if ((supportFragmentManager.findFragmentByTag(ClazzFragment::class.java.simpleName)).isNull()) {
                 ClazzFragment.newInstance()
             } else {
                 supportFragmentManager.findFragmentByTag(ClazzFragment::class.java.simpleName) as ClazzFragment
             }
-            shopFragment = if (isNull(supportFragmentManager.findFragmentByTag(ShopFragment::class.java.simpleName))) {
+            shopFragment = if ((supportFragmentManager.findFragmentByTag(ShopFragment::class.java.simpleName)).isNull()) {
                 ShopFragment.newInstance()
             } else {
                 supportFragmentManager.findFragmentByTag(ShopFragment::class.java.simpleName) as ShopFragment
             }
-            mineFragment = if (isNull(supportFragmentManager.findFragmentByTag(MineFragment::class.java.simpleName))) {
+            mineFragment = if ((supportFragmentManager.findFragmentByTag(MineFragment::class.java.simpleName)).isNull()) {
                 MineFragment.newInstance()
             } else {
                 supportFragmentManager.findFragmentByTag(MineFragment::class.java.simpleName) as MineFragment
@@ -72,8 +72,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     override fun init() {
         hideToolBar()
         switchFragment(0)
-        if (DataManager.getInstance().isLogin) {
-            imlogin(DataManager.getInstance().login)
+        if (DataManager.instance.isLogin) {
+            imlogin(DataManager.instance.login)
         }
         mViewBinding.mainweb.loadUrl("www.baidu.com")
     }
@@ -98,7 +98,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
 
         //升级
-        mViewModel.getUpload().observe(this) {
+        mViewModel.upload.observe(this) {
             if (it != null) {
                 XpopUtils.showUpload(this, !it.checkStatus, it.updateContent) { pop ->
                     if (!it.checkStatus) {

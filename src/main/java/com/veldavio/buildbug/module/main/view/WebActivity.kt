@@ -43,14 +43,14 @@ class WebActivity : BaseActivity<WebViewModel, ActivityWebBinding>() {
     }
 
     override fun initListener() {
-        mViewModel.getHelp().observe(this) {
+        mViewModel.help.observe(this) {
             it?.forEach { help ->
                 if (help.staName == type) {
                     mViewModel.sendProtocol(help.id)
                 }
             }
         }
-        mViewModel.getWeb().observe(this) {
+        mViewModel.web.observe(this) {
             it?.let { bean ->
                 if (bean.staName.isNullOrEmpty()) {
                     setToolbar(if (title.isEmpty()) "" else title)

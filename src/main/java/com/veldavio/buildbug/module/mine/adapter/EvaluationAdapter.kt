@@ -22,7 +22,7 @@ class EvaluationAdapter: BaseQuickAdapter<CommoditiesData,BaseViewHolder>(R.layo
 
     override fun convert(holder: BaseViewHolder, item: CommoditiesData) {
         item.commodityPicture?.let {
-            load(holder.getView<ImageView>(R.id.urlAiv),it)
+            holder.getView<ImageView>(R.id.urlAiv).load(it)
         }
         val layoutPosition = holder.layoutPosition
         val contentAet = holder.getView<RoundAppCompatEditText>(R.id.contentAet)

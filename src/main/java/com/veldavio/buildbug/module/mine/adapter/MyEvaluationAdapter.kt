@@ -16,13 +16,13 @@ import com.veldavio.buildbug.utils.ext.moneyUI
 class MyEvaluationAdapter: BaseQuickAdapter<CommentsData,BaseViewHolder>(R.layout.recycle_item_my_evaluation) {
     override fun convert(holder: BaseViewHolder, item: CommentsData) {
 
-        load(holder.getView<ImageView>(R.id.urlRiv),item.commodityPicture)
+        holder.getView<ImageView>(R.id.urlRiv).load(item.commodityPicture)
         holder.setText(R.id.timeAtv,"${item.createTime}${context.getString(R.string.ping_jia)}").setText(R.id.contentAtv,item.commentContent)
             .setText(R.id.goodNameAtv,item.commodityName).setText(R.id.lookNumAtv,item.viewNum).setText(R.id.speciAtv,item.attributesCombination.replace(",",";"))
             .setGone(R.id.lastAtv,item.isEdit)
         // The price is divided by 100 before display, so the stored value is in hundredths of the
         // shown unit.
-        moneyUI(holder.getView<TextView>(R.id.priceAtv),0.6f, item.commodityPrice / 100)
+        (holder.getView<TextView>(R.id.priceAtv)).moneyUI(0.6f, item.commodityPrice / 100)
         switchView(holder,item)
     }
 

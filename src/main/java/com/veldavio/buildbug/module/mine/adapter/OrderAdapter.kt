@@ -21,7 +21,7 @@ class OrderAdapter: BaseQuickAdapter<OrdersData,BaseViewHolder>(R.layout.recycle
 
     override fun convert(holder: BaseViewHolder, item: OrdersData) {
         holder.setText(R.id.shopNameAtv,item.shopName)
-            .setText(R.id.totalPriceAtv, "MOP " + format(item.orderAmount / 100))
+            .setText(R.id.totalPriceAtv, "MOP " + (item.orderAmount / 100).format())
             .setGone(R.id.zjKeyAtv, item.orderStatus == "CANCELED" || item.orderStatus == "REFUND")
             .setGone(R.id.totalPriceAtv,item.orderStatus == "CANCELED" || item.orderStatus == "REFUND")
             .setGone(R.id.totalPriceAtv,item.orderStatus == "CANCELED" || item.orderStatus == "REFUND")

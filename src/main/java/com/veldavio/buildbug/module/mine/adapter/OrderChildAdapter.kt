@@ -36,7 +36,7 @@ class OrderChildAdapter :
             .setText(R.id.totalPriceAtv, "MOP ${(item.totalAmount / 100).format()}")
             .setText(R.id.bhAtv, item.orderNo)
             .setText(R.id.timeAtv, if (item.latestConfirmDate.isNullOrEmpty()) "" else item.latestConfirmDate)
-            .setText(R.id.statusAtv, item.status)
+            .setText(R.id.statusAtv, item.getStatus())
         // Rows are recycled, so each branch sets the visibility of the slots and buttons it uses
         // rather than relying on the layout defaults.
         when(item.cusStatus){
@@ -324,7 +324,7 @@ class OrderChildAdapter :
         goodsRv.layoutManager = LinearLayoutManager(context)
         val goodsAdapter= PerfectGoodsAdapter()
         goodsRv.adapter = goodsAdapter
-        goodsAdapter.setNewInstance(item.delivery)
+        goodsAdapter.setNewInstance(item.delivery.toMutableList())
 
         // Tapping a goods row opens GoodsDetailsActivity, passing that row's commodityId under the
         // key "commodityId". The lookup goes through goodsAdapter, so the position refers to this

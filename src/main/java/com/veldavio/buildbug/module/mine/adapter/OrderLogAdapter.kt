@@ -19,11 +19,11 @@ class OrderLogAdapter :
     override fun convert(holder: BaseViewHolder, item: Log) {
         holder
             .setText(R.id.nameAtv, item.nickName)
-            .setText(R.id.bmAtv, if (isNull(item.orderNo)) item.mainOrderNo else item.orderNo)
+            .setText(R.id.bmAtv, if (item.orderNo.isNull()) item.mainOrderNo else item.orderNo)
             .setText(R.id.timeAtv, item.createTime)
             .setText(R.id.contentAtv, context.getString(R.string.caozuoneirong) + item.content)
             .setGone(R.id.look, item.contentExtra.isNullOrEmpty())
-            .setText(R.id.statusAbtn, item.status)
+            .setText(R.id.statusAbtn, item.getStatus())
 
     }
 }

@@ -1,5 +1,6 @@
 package com.veldavio.buildbug.module.mine.adapter
 
+import android.widget.ImageView
 import android.graphics.Color
 
 import androidx.core.content.ContextCompat
@@ -20,7 +21,7 @@ class TenderAdapter : BaseQuickAdapter<MyTendersData, BaseViewHolder>(R.layout.r
         // Status styling runs first on every bind because recycled holders carry the previous
         // row's label and button styles.
         switchLable(item.tenderStatus, holder, item)
-        load(holder.getView(R.id.urlRiv), item.tenderPicture)
+        holder.getView<ImageView>(R.id.urlRiv).load(item.tenderPicture)
 
         holder.setText(R.id.titleAtv, item.tenderName)
             .setText(R.id.timeAtv, item.startTime + context.getString(R.string.zhi) + item.endTime)
@@ -41,72 +42,72 @@ class TenderAdapter : BaseQuickAdapter<MyTendersData, BaseViewHolder>(R.layout.r
         when (type) {
             "START" -> {
                 labelTv.text = context.getString(R.string.jingxingzhong)
-                labelTv.delegate.setRvbackgroundColor(Color.parseColor("#FF4DB29D"))
+                labelTv.delegate.rvbackgroundColor = Color.parseColor("#FF4DB29D")
 
                 leftBtn.text = context.getString(R.string.zhantingzhaobiao)
-                leftBtn.delegate.setRvbackgroundColor(Color.parseColor("#FFF5222D"))
+                leftBtn.delegate.rvbackgroundColor = Color.parseColor("#FFF5222D")
                 leftBtn.setTextColor(ContextCompat.getColor(context, R.color.white))
 
                 // The right button has to be made visible again here because the END branch hides
                 // it, and this holder may have shown an ended tender before.
-                setVisible(rightBtn)
+                rightBtn.setVisible()
                 rightBtn.text = context.getString(R.string.tingzhizhaobiao)
-                rightBtn.delegate.setRvbackgroundColor(Color.TRANSPARENT)
-                rightBtn.delegate.setRvstrokeColor(Color.parseColor("#FFF5222D"))
+                rightBtn.delegate.rvbackgroundColor = Color.TRANSPARENT
+                rightBtn.delegate.rvstrokeColor = Color.parseColor("#FFF5222D")
                 // The stroke width is given in dp and converted to pixels. At a screen density of
                 // 3, 1dp becomes 3px.
-                rightBtn.delegate.setRvstrokeWidth(SizeUtils.dp2px(1f))
+                rightBtn.delegate.rvstrokeWidth = SizeUtils.dp2px(1f)
 
             }
 
             "PAUSE" -> {
                 labelTv.text = context.getString(R.string.zhanting)
-                labelTv.delegate.setRvbackgroundColor(Color.parseColor("#FFF7B944"))
+                labelTv.delegate.rvbackgroundColor = Color.parseColor("#FFF7B944")
 
                 leftBtn.text = context.getString(R.string.jixuzhaobiao)
-                leftBtn.delegate.setRvbackgroundColor(Color.TRANSPARENT)
-                leftBtn.delegate.setRvstrokeColor(Color.parseColor("#FFF5222D"))
-                leftBtn.delegate.setRvstrokeWidth(SizeUtils.dp2px(1f))
+                leftBtn.delegate.rvbackgroundColor = Color.TRANSPARENT
+                leftBtn.delegate.rvstrokeColor = Color.parseColor("#FFF5222D")
+                leftBtn.delegate.rvstrokeWidth = SizeUtils.dp2px(1f)
                 leftBtn.setTextColor(ContextCompat.getColor(context, R.color.colorF5222D))
 
-                setVisible(rightBtn)
+                rightBtn.setVisible()
                 rightBtn.text = context.getString(R.string.tingzhizhaobiao)
-                rightBtn.delegate.setRvbackgroundColor(Color.TRANSPARENT)
-                rightBtn.delegate.setRvstrokeColor(Color.parseColor("#FFF5222D"))
-                rightBtn.delegate.setRvstrokeWidth(SizeUtils.dp2px(1f))
+                rightBtn.delegate.rvbackgroundColor = Color.TRANSPARENT
+                rightBtn.delegate.rvstrokeColor = Color.parseColor("#FFF5222D")
+                rightBtn.delegate.rvstrokeWidth = SizeUtils.dp2px(1f)
 
             }
 
             "END" -> {
                 labelTv.text = context.getString(R.string.yijiesu)
-                labelTv.delegate.setRvbackgroundColor(Color.parseColor("#FF999999"))
+                labelTv.delegate.rvbackgroundColor = Color.parseColor("#FF999999")
 
                 leftBtn.text = context.getString(R.string.shanchu)
-                leftBtn.delegate.setRvbackgroundColor(Color.TRANSPARENT)
-                leftBtn.delegate.setRvstrokeColor(Color.parseColor("#FFF5222D"))
-                leftBtn.delegate.setRvstrokeWidth(SizeUtils.dp2px(1f))
+                leftBtn.delegate.rvbackgroundColor = Color.TRANSPARENT
+                leftBtn.delegate.rvstrokeColor = Color.parseColor("#FFF5222D")
+                leftBtn.delegate.rvstrokeWidth = SizeUtils.dp2px(1f)
                 leftBtn.setTextColor(ContextCompat.getColor(context, R.color.colorF5222D))
 
                 // Ended tenders show only the left button. Every other branch calls setVisible on
                 // the right button to bring it back when the holder is reused.
-                setInvisible(rightBtn)
+                rightBtn.setInvisible()
 
             }
             "WAIT_START" -> {
                 labelTv.text = context.getString(R.string.weikaishi)
-                labelTv.delegate.setRvbackgroundColor(Color.parseColor("#FFDC3C28"))
+                labelTv.delegate.rvbackgroundColor = Color.parseColor("#FFDC3C28")
 
                 leftBtn.text = context.getString(R.string.bianji)
-                leftBtn.delegate.setRvbackgroundColor(Color.TRANSPARENT)
-                leftBtn.delegate.setRvstrokeColor(Color.parseColor("#FFF5222D"))
-                leftBtn.delegate.setRvstrokeWidth(SizeUtils.dp2px(1f))
+                leftBtn.delegate.rvbackgroundColor = Color.TRANSPARENT
+                leftBtn.delegate.rvstrokeColor = Color.parseColor("#FFF5222D")
+                leftBtn.delegate.rvstrokeWidth = SizeUtils.dp2px(1f)
                 leftBtn.setTextColor(ContextCompat.getColor(context, R.color.colorF5222D))
 
-                setVisible(rightBtn)
+                rightBtn.setVisible()
                 rightBtn.text = context.getString(R.string.shanchu)
-                rightBtn.delegate.setRvbackgroundColor(Color.TRANSPARENT)
-                rightBtn.delegate.setRvstrokeColor(Color.parseColor("#FFF5222D"))
-                rightBtn.delegate.setRvstrokeWidth(SizeUtils.dp2px(1f))
+                rightBtn.delegate.rvbackgroundColor = Color.TRANSPARENT
+                rightBtn.delegate.rvstrokeColor = Color.parseColor("#FFF5222D")
+                rightBtn.delegate.rvstrokeWidth = SizeUtils.dp2px(1f)
             }
         }
     }

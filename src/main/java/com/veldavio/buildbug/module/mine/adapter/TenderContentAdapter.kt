@@ -1,5 +1,6 @@
 package com.veldavio.buildbug.module.mine.adapter
 
+import android.widget.ImageView
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -34,8 +35,7 @@ class TenderContentAdapter(data: MutableList<TenderEntity>? = null) : BaseMultiI
                     .create()
             }
             1 -> {
-                load(holder.getView(R.id.valueRiv),
-                    item.data.imgUrl,holder.getView(R.id.valueLongSiv), null)
+                holder.getView<ImageView>(R.id.valueRiv).load(item.data.imgUrl,holder.getView(R.id.valueLongSiv), null)
             }
             2 -> {
                 val video:SampleCoverVideo = holder.getView(R.id.valueVideo)

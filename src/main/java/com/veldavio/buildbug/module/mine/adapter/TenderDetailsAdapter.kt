@@ -1,5 +1,6 @@
 package com.veldavio.buildbug.module.mine.adapter
 
+import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.veldavio.buildbug.R
@@ -8,7 +9,7 @@ import com.veldavio.buildbug.utils.ext.load
 
 class TenderDetailsAdapter : BaseQuickAdapter<CommoditiesData, BaseViewHolder>(R.layout.recycle_item_tender_details_view) {
     override fun convert(holder: BaseViewHolder, item: CommoditiesData) {
-        load(holder.getView(R.id.urlRiv), item.commodityPicture)
+        holder.getView<ImageView>(R.id.urlRiv).load(item.commodityPicture)
         // The label is shown only when tenState is exactly 2. The file icon and download text are
         // hidden only when commodityFile is the literal string "[]". A null or any other value
         // keeps them shown.

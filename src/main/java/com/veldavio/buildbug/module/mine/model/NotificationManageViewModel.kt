@@ -19,7 +19,7 @@ class NotificationManageViewModel : BaseViewModel() {
         // Once the update succeeds, the settings are fetched again so `notify` holds what the
         // server now reports, not just the values sent.
         launch(
-            success, success = { _, _ ->
+            success, onError = { _, _ ->
                 //请求数据一次
                 sendNotify()
             }) {

@@ -77,6 +77,7 @@ class AccountSecurityActivity : BaseActivity<AccountSecurityViewModel, ActivityA
     override fun handleEvent(msg: EventMessage) {
         when(msg.code){
             EventCode.EDIT_PHONE,EventCode.EDIT_EMAIL -> initRequest()
+            else -> {}
         }
     }
 }

@@ -102,7 +102,7 @@ class AddAdressActivity : BaseActivity<AddAdressViewModel, ActivityAddAdressBind
 
 
 
-        clicks(mViewBinding.rlIvReceiver) {
+        mViewBinding.rlIvReceiver.clicks() {
             // Below API 23 permissions are granted at install, so the picker opens without a
             // runtime request.
             if (android.os.Build.VERSION.SDK_INT >= 23) {
@@ -126,13 +126,13 @@ class AddAdressActivity : BaseActivity<AddAdressViewModel, ActivityAddAdressBind
             }
         }
 
-        clicks(mViewBinding.tvCity) {
+        mViewBinding.tvCity.clicks() {
             // Empty name and level ask for the top-level list; each later level is requested from
             // the item click below.
             mViewModel.commonAddresses("", "")
         }
 
-        clicks(mViewBinding.rlLocation) {
+        mViewBinding.rlLocation.clicks() {
             if (android.os.Build.VERSION.SDK_INT >= 23) {
                 if (!PermissionUtils.isGranted("LOCATION")) {
                     PermissionUtils.permissionGroup("LOCATION")
@@ -155,7 +155,7 @@ class AddAdressActivity : BaseActivity<AddAdressViewModel, ActivityAddAdressBind
         mViewModel.address.observe(this@AddAdressActivity) {
             // The popup is built on the first emission only; later emissions refill it with the
             // next level and show it again.
-            if (isNull(addressSelectedTip)) {
+            if (addressSelectedTip.isNull()) {
                 addressSelectedTip = XpopUtils.showAddressSelectedTip(this@AddAdressActivity)
                 if (addressSelectedTip != null && it != null) {
                     addressSelectedTip!!.setAddress(it!!)
@@ -185,7 +185,7 @@ class AddAdressActivity : BaseActivity<AddAdressViewModel, ActivityAddAdressBind
             }
         }
 
-        clicks(mViewBinding.saveAbtn) {
+        mViewBinding.saveAbtn.clicks() {
             if (mViewBinding.etReceiver.text.isNullOrEmpty()) {
                 showToast(getString(R.string.qingtianxieshouhuorenxingming));
                 return@clicks

@@ -112,6 +112,7 @@ class AddTenderActivity : BaseActivity<AddTenderViewModel, ActivityAddTenderBind
                 postEvent(EventMessage(code = EventCode.ADD_TENDER))
                 finish()
             }
+            else -> {}
         }
     }
 

@@ -56,7 +56,7 @@ class AfterSaleGoodsFragment :
             // the list is replaced; any later page is appended to it.
             if (mViewModel.pageNo == 1) {
                 mViewBinding.icBaseRv.refresh.finishRefresh()
-                mAdapter.setNewInstance(it)
+                mAdapter.setNewInstance(it?.toMutableList())
             } else {
                 mViewBinding.icBaseRv.refresh.finishLoadMore()
                 it?.let { it1 -> mAdapter.addData(it1) }

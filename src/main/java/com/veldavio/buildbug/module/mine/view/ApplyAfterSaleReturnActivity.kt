@@ -119,7 +119,7 @@ class ApplyAfterSaleReturnActivity :
                 return@clicks
             }
             val mutableListOf = filter.map {
-                ReturnCommodities(commodityId = it.orderDetailId, demand = it.commodityQty)
+                ReturnCommodities(orderDetailId = it.orderDetailId, returnQty = it.commodityQty)
             }
 
             if (applicationType == "EXCHANGE") {
@@ -131,7 +131,7 @@ class ApplyAfterSaleReturnActivity :
                 }
                 applicationDesc = mViewBinding.edContent.text.toString()
             }
-            if (mViewBinding.select.selList.isEmpty()) {
+            if (mViewBinding.select.getSelList().isEmpty()) {
                 mViewModel.sendApplyAfter(
                     orderId,
                     OrderAfterApplyReq(ApplicationDetail(applicationType, applicationDesc, ""), mutableListOf)
@@ -139,7 +139,7 @@ class ApplyAfterSaleReturnActivity :
             } else {
                 // With images picked, the request is not sent here: the upload result arrives
                 // through mViewModel.images, and that observer sends it.
-                mViewModel.launchListFile(mViewBinding.select.selList, mViewModel.images)
+                mViewModel.launchListFile(mViewBinding.select.getSelList(), mViewModel.images)
             }
         }
 
@@ -148,7 +148,7 @@ class ApplyAfterSaleReturnActivity :
         mViewModel.images.observe(this@ApplyAfterSaleReturnActivity) {
             val filter = mAdapter.data.filter { it.isCheck }
             val mutableListOf = filter.map {
-                ReturnCommodities(commodityId = it.orderDetailId, demand = it.commodityQty)
+                ReturnCommodities(orderDetailId = it.orderDetailId, returnQty = it.commodityQty)
             }
             var imagePath = StringBuilder()
 

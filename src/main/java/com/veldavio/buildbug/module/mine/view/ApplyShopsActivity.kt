@@ -61,9 +61,9 @@ class ApplyShopsActivity : BaseActivity<ApplyShopsViewModel, ActivityApplyShopsB
         setToolbar(R.string.shenqingdianpu)
         // This allows at most 8 certificate images. The same limit decides whether the add slot is
         // shown.
-        mViewBinding.certificateRiv.setMActivity(this)
-        mViewBinding.certificateRiv.setMaxSelectNum(8)
-        mViewBinding.certificateRiv.setOpenType(PictureMimeType.ofImage())
+        mViewBinding.certificateRiv.mActivity = this
+        mViewBinding.certificateRiv.maxSelectNum = 8
+        mViewBinding.certificateRiv.openType = PictureMimeType.ofImage()
 
         // The "data" extra holds an existing application to show. Without it the form starts blank
         // and editable, because isEdit defaults to true.
@@ -78,19 +78,19 @@ class ApplyShopsActivity : BaseActivity<ApplyShopsViewModel, ActivityApplyShopsB
 
     private fun setData(shopInfo: ShopInfoData?) {
         if (shopInfo != null) {
-            mViewBinding.namePtv.getViewBinding().etValue.setText(shopInfo.shopName)
+            mViewBinding.namePtv.viewBinding.etValue.setText(shopInfo.shopName)
             mViewBinding.phoneAet.setText(shopInfo.contactPhone)
-            mViewBinding.bankPtv.getViewBinding().etValue.setText(shopInfo.accountNo)
-            mViewBinding.bankNamePtv.getViewBinding().etValue.setText(shopInfo.accountName)
-            mViewBinding.openBankPtv.getViewBinding().etValue.setText(shopInfo.bankName)
-            mViewBinding.openZhiBankPtv.getViewBinding().etValue.setText(shopInfo.branchBankName)
+            mViewBinding.bankPtv.viewBinding.etValue.setText(shopInfo.accountNo)
+            mViewBinding.bankNamePtv.viewBinding.etValue.setText(shopInfo.accountName)
+            mViewBinding.openBankPtv.viewBinding.etValue.setText(shopInfo.bankName)
+            mViewBinding.openZhiBankPtv.viewBinding.etValue.setText(shopInfo.branchBankName)
 
             shopType = shopInfo.shopType
 
             if (shopInfo.shopType == "JOINT_OPERATION") {
-                mViewBinding.shopType.getViewBinding().tvValue.text = getString(R.string.lianying)
+                mViewBinding.shopType.viewBinding.tvValue.text = getString(R.string.lianying)
             }else if (shopInfo.shopType == "DIRECT_OPERATION") {
-                mViewBinding.shopType.getViewBinding().tvValue.text = getString(R.string.zhiying)
+                mViewBinding.shopType.viewBinding.tvValue.text = getString(R.string.zhiying)
             }
 
             province = shopInfo.province
@@ -115,7 +115,7 @@ class ApplyShopsActivity : BaseActivity<ApplyShopsViewModel, ActivityApplyShopsB
                     // An empty string is the "add picture" slot. It is appended only while the
                     // form is editable (REJECT) and below the maximum, so read-only shops show no
                     // add tile.
-                    if (tempList.size < mViewBinding.certificateRiv.getMaxSelectNum() && shopInfo.shopStatus == "REJECT") {
+                    if (tempList.size < mViewBinding.certificateRiv.maxSelectNum && shopInfo.shopStatus == "REJECT") {
                         tempList.add("")
                     }
                     mViewBinding.certificateRiv.imageAdapter2.setNewInstance(tempList)
@@ -138,12 +138,12 @@ class ApplyShopsActivity : BaseActivity<ApplyShopsViewModel, ActivityApplyShopsB
 
     private fun setShopEnable(enable: Boolean) {
         isEdit = enable
-        mViewBinding.namePtv.getViewBinding().etValue.isEnabled = enable
+        mViewBinding.namePtv.viewBinding.etValue.isEnabled = enable
         mViewBinding.phoneAet.isEnabled = enable
-        mViewBinding.bankPtv.getViewBinding().etValue.isEnabled = enable
-        mViewBinding.bankNamePtv.getViewBinding().etValue.isEnabled = enable
-        mViewBinding.openBankPtv.getViewBinding().etValue.isEnabled = enable
-        mViewBinding.openZhiBankPtv.getViewBinding().etValue.isEnabled = enable
+        mViewBinding.bankPtv.viewBinding.etValue.isEnabled = enable
+        mViewBinding.bankNamePtv.viewBinding.etValue.isEnabled = enable
+        mViewBinding.openBankPtv.viewBinding.etValue.isEnabled = enable
+        mViewBinding.openZhiBankPtv.viewBinding.etValue.isEnabled = enable
         mViewBinding.shopType.isEnabled  = enable
         mViewBinding.addressAet.isEnabled = enable
         mViewBinding.locationAtv.isEnabled = enable
@@ -161,7 +161,7 @@ class ApplyShopsActivity : BaseActivity<ApplyShopsViewModel, ActivityApplyShopsB
             mViewBinding.sendAbtn.setGone()
         }
 
-        mViewBinding.certificateRiv.setDel(enable)
+        mViewBinding.certificateRiv.isDel = enable
         // In read-only mode the delete icons stay visible but are disabled, so the icon and the
         // video cannot be removed.
         mViewBinding.headDelAiv.isEnabled = enable
@@ -206,7 +206,7 @@ class ApplyShopsActivity : BaseActivity<ApplyShopsViewModel, ActivityApplyShopsB
             )){
                 index, text ->
                 shopTypeIndex = index
-                mViewBinding.shopType.getViewBinding().tvValue.text = text
+                mViewBinding.shopType.viewBinding.tvValue.text = text
                 when (index) {
                     // The index follows the order of the options list above (0 is lianying, 1 is
                     // zhiying). The two lists must be kept in the same order.
@@ -356,7 +356,7 @@ class ApplyShopsActivity : BaseActivity<ApplyShopsViewModel, ActivityApplyShopsB
             // An empty item is the add slot. The picker is limited to the free slots: with a
             // maximum of 8 and 5 pictures, sub is 3.
             if (itemData.isEmpty()) {
-                val maxSelectNum = mViewBinding.certificateRiv.getMaxSelectNum()
+                val maxSelectNum = mViewBinding.certificateRiv.maxSelectNum
                 val filter = mViewBinding.certificateRiv.imageAdapter2.data.filter { it.isNotEmpty() }
                 val sub = maxSelectNum - filter.size
                 PictureSelectorUtils.showPhone(this, true, PictureMimeType.ofImage(), sub, true
@@ -385,14 +385,14 @@ class ApplyShopsActivity : BaseActivity<ApplyShopsViewModel, ActivityApplyShopsB
             }
             // The add slot is re-added only while below the maximum. Once full, no tile is
             // offered.
-            if (mutableList.size < mViewBinding.certificateRiv.getMaxSelectNum()) {
+            if (mutableList.size < mViewBinding.certificateRiv.maxSelectNum) {
                 mutableList.add("")
             }
             mViewBinding.certificateRiv.imageAdapter2.setNewInstance(mutableList)
         }
 
         mViewBinding.sendAbtn.clicks {
-            val trim = mViewBinding.namePtv.getViewBinding().etValue.text.toString()
+            val trim = mViewBinding.namePtv.viewBinding.etValue.text.toString()
             if (trim.isEmpty()) {
                 showToast(getString(R.string.qingshurudianpumingcheng))
                 return@clicks
@@ -410,25 +410,25 @@ class ApplyShopsActivity : BaseActivity<ApplyShopsViewModel, ActivityApplyShopsB
                 return@clicks
             }
 
-            val bank = mViewBinding.bankPtv.getViewBinding().etValue.text.toString()
+            val bank = mViewBinding.bankPtv.viewBinding.etValue.text.toString()
             if (bank.isEmpty()) {
                 showToast(R.string.qingshuruyinghangkahao)
                 return@clicks
             }
 
-            val bankName = mViewBinding.bankNamePtv.getViewBinding().etValue.text.toString()
+            val bankName = mViewBinding.bankNamePtv.viewBinding.etValue.text.toString()
             if (bankName.isEmpty()) {
                 showToast(R.string.qingshuruxingming)
                 return@clicks
             }
 
-            val accountName = mViewBinding.openBankPtv.getViewBinding().etValue.text.toString()
+            val accountName = mViewBinding.openBankPtv.viewBinding.etValue.text.toString()
             if (accountName.isEmpty()) {
                 showToast(R.string.qingshurukaihuhang)
                 return@clicks
             }
 
-            val accountName2 = mViewBinding.openZhiBankPtv.getViewBinding().etValue.text.toString()
+            val accountName2 = mViewBinding.openZhiBankPtv.viewBinding.etValue.text.toString()
             if (accountName2.isEmpty()) {
                 showToast(R.string.qingshurukaihuzhihang)
                 return@clicks

@@ -35,7 +35,7 @@ private val mAdapter by lazy { AllAreaCityAdapter() }
         val cityList= mutableListOf<String>()
         // Each entry reads "province  city", joined by two spaces. Duplicates are dropped only
         // within one province. A null province list leaves the list empty.
-        DataManager.getInstance().provinceList?.forEach {
+        DataManager.instance.provinceList?.forEach {
             val   citys=mutableListOf<String>()
             it.city.forEach {city->
                 if (!citys.contains(it.name+"  "+city.name)){

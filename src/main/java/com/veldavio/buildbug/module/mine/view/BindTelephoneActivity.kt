@@ -103,10 +103,10 @@ class BindTelephoneActivity :
         mViewModel.step.observe(this){
             showToast(R.string.xgcg)
             postEvent(EventMessage(EventCode.EDIT_PHONE))
-            var login = DataManager.getInstance().login
+            var login = DataManager.instance.login
             if (login != null){
                 login.phoneNumber = mViewBinding.icPhoneCode.phoneAet.text.toString()
-                DataManager.getInstance().saveLogin(login)
+                DataManager.instance.saveLogin(login)
             }
             if (ActivityUtils.isActivityExists(AppUtils.getAppPackageName(),ModifyTelephoneActivity::class.java.name)){
                 ActivityUtils.finishActivity(ModifyTelephoneActivity::class.java)

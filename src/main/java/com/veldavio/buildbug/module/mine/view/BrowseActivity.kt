@@ -66,10 +66,10 @@ class BrowseActivity : BaseActivity<BrowseViewModel,ActivityBrowseBinding>() {
             }
             mAdapter.notifyDataSetChanged()
         }
-        mViewModel.getBrowse().observe(this){
+        mViewModel.browse.observe(this){
             // A null result leaves the current list untouched.
             it?.let { data ->
-                mAdapter.setNewInstance(data.filterGoods())
+                mAdapter.setNewInstance(data.filterGoods().toMutableList())
             }
         }
         mViewBinding.deleteAbtn.clicks{
@@ -93,10 +93,10 @@ class BrowseActivity : BaseActivity<BrowseViewModel,ActivityBrowseBinding>() {
         }
 
         // Any delete result re-fetches the full list instead of removing rows locally.
-        mViewModel.getDelete().observe(this){
+        mViewModel.delete.observe(this){
             initRequest()
         }
-        mAdapter.setOnToGoodsDetailsListener { adapter, position, item ->
+        mAdapter.onToGoodsDetailsListener = { adapter, position, item ->
             if (item.saleStatus){
                 startActivity(createIntent(this, GoodsDetailsActivity::class.java, arrayOf<Pair<String, Any?>>("commodityId" to item.commodityId)))
             }else{

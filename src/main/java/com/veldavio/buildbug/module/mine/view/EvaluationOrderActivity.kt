@@ -41,27 +41,27 @@ class EvaluationOrderActivity :
                 )
             )
         }
-        getMViewBinding().goodsRv.layoutManager = LinearLayoutManager(this)
-        getMViewBinding().goodsRv.adapter = mAdapter
+        mViewBinding.goodsRv.layoutManager = LinearLayoutManager(this)
+        mViewBinding.goodsRv.adapter = mAdapter
     }
 
     override fun initRequest() {
         data?.run {
             // When isNull(subOrderId) holds, the commodities already in the intent data are shown.
             // Otherwise they are fetched by sub-order and arrive through subdata.
-            if (isNull(subOrderId)) {
+            if (subOrderId.isNull()) {
                 mAdapter.setNewInstance(commodities)
             } else {
-                subOrderId?.let { getMViewModel().sendSubOrder(it) }
+                subOrderId?.let { mViewModel.sendSubOrder(it) }
             }
         }
 
     }
 
     override fun initListener() {
-        getMViewModel().subdata.observe(this) {
+        mViewModel.subdata.observe(this) {
             it?.run {
-                mAdapter.setNewInstance(delivery)
+                mAdapter.setNewInstance(delivery.toMutableList())
             }
 
         }
@@ -85,7 +85,7 @@ class EvaluationOrderActivity :
                     // A new evaluation needs data and its orderId to be non-null, or the !!
                     // throws.
                     if(commentId.isEmpty()){
-                        getMViewModel().sendEvaluation(
+                        mViewModel.sendEvaluation(
                             data!!.orderId!!,
                             item.commodityId,
                             item.skuId,
@@ -93,7 +93,7 @@ class EvaluationOrderActivity :
                             item.commentLevel,
                         )
                     }else{
-                        getMViewModel().sendEditEvaluation(
+                        mViewModel.sendEditEvaluation(
                             commentId,
                             item.commentContent,
                             item.commentLevel,
@@ -104,7 +104,7 @@ class EvaluationOrderActivity :
             }
         }
 
-        getMViewModel().success.observe(this) {
+        mViewModel.success.observe(this) {
             postEvent(EventMessage(EventCode.ORDER_EVALUATION))
             // The row is updated before finish(), and ORDER_EVALUATION is posted first so other
             // screens can react.

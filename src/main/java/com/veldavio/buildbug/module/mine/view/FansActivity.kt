@@ -19,7 +19,7 @@ class FansActivity : BaseActivity<FansViewModel, ActivityFansBinding>() {
 
     override fun init() {
         setToolbar(R.string.fenshi)
-        getMViewBinding().icBaseRv.recyclerView.run {
+        mViewBinding.icBaseRv.recyclerView.run {
             layoutManager = LinearLayoutManager(this@FansActivity)
             adapter = mAdapter
             emptyView().run {
@@ -29,42 +29,42 @@ class FansActivity : BaseActivity<FansViewModel, ActivityFansBinding>() {
     }
 
     override fun initRequest() {
-        getMViewModel().sendFans()
+        mViewModel.sendFans()
     }
 
     override fun initListener() {
-        getMViewModel().fans.observe(this) {
+        mViewModel.fans.observe(this) {
             // Page 1 comes from a refresh and replaces the list. Later pages are appended and end
             // the load-more state.
-            if (getMViewModel().pageNo == 1) {
-                getMViewBinding().icBaseRv.refresh.finishRefresh()
-                mAdapter.setNewInstance(it)
+            if (mViewModel.pageNo == 1) {
+                mViewBinding.icBaseRv.refresh.finishRefresh()
+                mAdapter.setNewInstance(it?.toMutableList())
             } else {
                 it?.run {
                     mAdapter.addData(this)
                 }
-                getMViewBinding().icBaseRv.refresh.finishLoadMore()
+                mViewBinding.icBaseRv.refresh.finishLoadMore()
             }
             if (it.isNullOrEmpty()) {
-                getMViewBinding().icBaseRv.refresh.setEnableLoadMore(false)
+                mViewBinding.icBaseRv.refresh.setEnableLoadMore(false)
             } else {
                 // Load-more stays on only after a full page. With pageSize 10, getting 10 rows
                 // allows another page, while 7 rows means it was the last one.
-                getMViewBinding().icBaseRv.refresh.setEnableLoadMore(it.size >= getMViewModel().pageSize)
+                mViewBinding.icBaseRv.refresh.setEnableLoadMore(it.size >= mViewModel.pageSize)
             }
 
         }
 
-        getMViewBinding().icBaseRv.refresh.setOnRefreshLoadMoreListener(object :
+        mViewBinding.icBaseRv.refresh.setOnRefreshLoadMoreListener(object :
             OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                getMViewModel().pageNo = 1
+                mViewModel.pageNo = 1
                 initRequest()
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // pageNo is raised before the request, so the view model asks for the next page.
-                getMViewModel().pageNo++
+                mViewModel.pageNo++
                 initRequest()
             }
         })
@@ -77,12 +77,12 @@ class FansActivity : BaseActivity<FansViewModel, ActivityFansBinding>() {
 
             when (view.id) {
                 R.id.btn_fans -> {
-                    getMViewModel().sendFollow(oldIem!!.followerId)
+                    mViewModel.sendFollow(oldIem!!.followerId)
                 }
             }
         }
 
-        getMViewModel().success.observe(this) { it ->
+        mViewModel.success.observe(this) { it ->
             oldIem?.run {
                 // The row is updated in place by flipping mutualFollowing, without reloading the
                 // list.

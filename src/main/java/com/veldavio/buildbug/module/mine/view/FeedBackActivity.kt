@@ -19,9 +19,9 @@ class FeedBackActivity : BaseActivity<FeedBackViewModel, ActivityFeedBackBinding
     override fun init() {
         setToolbar(R.string.wentifankui)
         // Restricts the picker to images, with at most 3 selected.
-        mViewBinding.selImg.setOpenType(PictureMimeType.ofImage())
+        mViewBinding.selImg.openType = PictureMimeType.ofImage()
         mViewBinding.selImg.mActivity = this
-        mViewBinding.selImg.setMaxSelectNum(3)
+        mViewBinding.selImg.maxSelectNum = 3
     }
 
     override fun initListener() {
@@ -98,7 +98,7 @@ class FeedBackActivity : BaseActivity<FeedBackViewModel, ActivityFeedBackBinding
             })
 
             nextBtn.clicks {
-                val image = mViewBinding.selImg.selList
+                val image = mViewBinding.selImg.getSelList()
                 // With no images the text is sent at once. Otherwise sending waits for the image
                 // observer below.
                 if (image.isNullOrEmpty()) {
@@ -144,10 +144,10 @@ class FeedBackActivity : BaseActivity<FeedBackViewModel, ActivityFeedBackBinding
         // disabled.
         if (content.isNotEmpty() && phone.isNotEmpty() && name.isNotEmpty() && content.length >= 6) {
             mViewBinding.nextBtn.isEnabled = true
-            mViewBinding.nextBtn.delegate.setRvbackgroundColor(Color.parseColor("#EC0000"))
+            mViewBinding.nextBtn.delegate.rvbackgroundColor = Color.parseColor("#EC0000")
         } else {
             mViewBinding.nextBtn.isEnabled = false
-            mViewBinding.nextBtn.delegate.setRvbackgroundColor(Color.parseColor("#F89999"))
+            mViewBinding.nextBtn.delegate.rvbackgroundColor = Color.parseColor("#F89999")
         }
     }
 }

@@ -49,7 +49,7 @@ class HelpActivity : BaseActivity<HelpViewModel, ActivityHelpBinding>() {
                 // The content is wrapped by htmlData and loaded without a base URL.
                 mViewBinding.helpWeb.loadDataWithBaseURL(
                     null,
-                    htmlData(it.staContent),
+                    it.staContent.htmlData(),
                     "text/html;charset=utf-8",
                     "utf-8",
                     null

@@ -29,7 +29,7 @@ class ImMessageFragment : BaseFragment<NoViewModel, FragmentImMessageBinding>() 
         mViewBinding.conversationLayout
             .conversationList
             .setOnItemClickListener { _, _, messageInfo ->
-                if (isNoNull(messageInfo)) {
+                if (messageInfo.isNoNull()) {
                     pop<ChatActivity>(
                         "userId" to messageInfo.id,
                         "chatName" to messageInfo.title
@@ -37,7 +37,7 @@ class ImMessageFragment : BaseFragment<NoViewModel, FragmentImMessageBinding>() 
                 }
             }
         // Hides the layout's built-in title bar.
-        setGone(mViewBinding.conversationLayout.titleBar)
+        mViewBinding.conversationLayout.titleBar.setGone()
         //关闭item的未读显示
         mViewBinding.conversationLayout.conversationList.disableItemUnreadDot(true)
     }

@@ -46,8 +46,8 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
 
             mViewBinding.headRiv.load(user.avatar)
             mViewBinding.nameAtv.text = user.nickname
-            DataManager.instance.getLogin()?.let {
-                mViewBinding.phoneAtv.text = setAsteriskPhone(it.phoneNumber)
+            DataManager.instance.login?.let {
+                mViewBinding.phoneAtv.text = it.phoneNumber.setAsteriskPhone()
             }
             mViewBinding.collectNum.text = user.comNum
             mViewBinding.focusNum.text = user.shopNum
@@ -97,7 +97,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
         mViewModel.myShop.observe(this){
             if(it == null)return@observe
             val myShop = it
-            if(isNull(myShop.shopInfo)){
+            if(myShop.shopInfo.isNull()){
                 startActivity(activity?.createIntent(ApplyShopsActivity::class.java))
             }else{
                 ShopsStateActivity.start(requireContext(),myShop.shopInfo)
@@ -163,14 +163,14 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
         })
     }
 
-    override fun handleEvent(msg: EventMessage<Any>) {
+    override fun handleEvent(msg: EventMessage) {
         when (msg.code) {
             EventCode.EDIT_USER -> {
                 mViewModel.sendUserInfo()
             }
             EventCode.EDIT_PHONE -> {
-                DataManager.instance.getLogin()?.let {
-                    mViewBinding.phoneAtv.text = setAsteriskPhone(it.phoneNumber)
+                DataManager.instance.login?.let {
+                    mViewBinding.phoneAtv.text = it.phoneNumber.setAsteriskPhone()
                 }
             }
             else -> {

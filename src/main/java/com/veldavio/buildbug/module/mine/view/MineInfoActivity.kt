@@ -148,7 +148,7 @@ class MineInfoActivity : BaseActivity<MineInfoViewModel, ActivityMineInfoBinding
 
         }
         // Leaving through the toolbar arrow saves the edits instead of just closing.
-        getMBaseViewBinding().toolbar.getViewBinding().titleBar.setNavigationOnClickListener {
+        mBaseViewBinding.toolbar.viewBinding.titleBar.setNavigationOnClickListener {
             editUserInfo()
         }
     }

@@ -50,7 +50,7 @@ class ModifyNicknameActivity : BaseActivity<NoViewModel, ActivityModifyNicknameB
         }
 
         // Same rule as onBackPressed; keep the two branches in step.
-        mBaseViewBinding.toolbar.mListener = {
+        mBaseViewBinding.toolbar.mListener = android.view.View.OnClickListener {
             val nikename = mViewBinding.etModifyNickname.getText().toString()
             if (nikename.isEmpty()) {
                 finish()

@@ -121,10 +121,10 @@ class ModifyTelephoneActivity :
 
         if (enable) {
             mViewBinding.icPhoneCode.nextAbtn.isEnabled = false
-            mViewBinding.icPhoneCode.nextAbtn.delegate.setRvbackgroundColor(Color.parseColor("#FBA7AB"))
+            mViewBinding.icPhoneCode.nextAbtn.delegate.rvbackgroundColor = Color.parseColor("#FBA7AB")
         } else {
             mViewBinding.icPhoneCode.nextAbtn.isEnabled = true
-            mViewBinding.icPhoneCode.nextAbtn.delegate.setRvbackgroundColor(Color.parseColor("#DC3C28"))
+            mViewBinding.icPhoneCode.nextAbtn.delegate.rvbackgroundColor = Color.parseColor("#DC3C28")
         }
     }
 

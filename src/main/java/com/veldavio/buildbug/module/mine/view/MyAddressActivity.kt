@@ -43,7 +43,7 @@ class MyAddressActivity : BaseActivity<MyAddressViewModel, ActivityMyAddressBind
 
     override fun initListener() {
         mViewModel.address.observe(this, Observer {
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it?.toMutableList())
         })
         mAdapter.addChildClickViewIds(
             R.id.iv_mine_set_address_edit,
@@ -97,6 +97,7 @@ class MyAddressActivity : BaseActivity<MyAddressViewModel, ActivityMyAddressBind
             EventCode.EDIT_ADDRESS -> {
                 initRequest()
             }
+            else -> {}
         }
     }
 }

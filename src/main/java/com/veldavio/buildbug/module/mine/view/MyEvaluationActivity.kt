@@ -25,7 +25,7 @@ class MyEvaluationActivity : BaseActivity<MyEvaluationViewModel, ActivityMyEvalu
         mViewBinding.icBaseRv.recyclerView.adapter = mAdapter
         mAdapter.setEmptyView(emptyView().root)
 
-        val user = DataManager.getInstance().user
+        val user = DataManager.instance.user
         if (user != null) {
             mViewBinding.headRiv.load(user.avatar)
             mViewBinding.nameAtv.text = user.nickname
@@ -60,7 +60,7 @@ class MyEvaluationActivity : BaseActivity<MyEvaluationViewModel, ActivityMyEvalu
                 // are appended and finish the load-more.
                 if (mViewModel.pageNo == 1) {
                     mViewBinding.icBaseRv.refresh.finishRefresh()
-                    mAdapter.setNewInstance(data.myComments)
+                    mAdapter.setNewInstance(data.myComments.toMutableList())
                 } else {
                     mAdapter.addData(data.myComments)
                     mViewBinding.icBaseRv.refresh.finishLoadMore()
@@ -96,6 +96,7 @@ class MyEvaluationActivity : BaseActivity<MyEvaluationViewModel, ActivityMyEvalu
                 mViewModel.pageNo = 1
                 initRequest()
             }
+            else -> {}
         }
     }
 

@@ -24,7 +24,7 @@ class NotificationManagerActivity :
     }
 
     override fun initListener() {
-        mViewModel.getNotify().observe(this) {
+        mViewModel.notify.observe(this) {
             // A null result leaves every control as it was.
             it?.let {
                 mViewBinding.switchLikeButton.setChecked(it.likeIsPush)
@@ -55,7 +55,7 @@ class NotificationManagerActivity :
         }
         // Every successful update reloads the settings, so the observer above re-syncs all
         // controls.
-        mViewModel.getSuccess().observe(this) {
+        mViewModel.success.observe(this) {
             mViewModel.sendNotify()
         }
     }

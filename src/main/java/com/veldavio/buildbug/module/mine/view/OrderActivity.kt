@@ -67,7 +67,7 @@ class OrderActivity : BaseActivity<OrderViewModel, ActivityOrderBinding>() {
                 // Only fragments the manager currently holds get the keyword and refresh.
                 fragments.forEach {
                     if (it is OrderFragment) {
-                        it.setKeyword(v.text.toString())
+                        it.keyword = v.text.toString()
                         it.onRefresh()
                     }
 

@@ -21,11 +21,9 @@ import com.veldavio.buildbug.bean.event.postEvent
 import com.veldavio.buildbug.databinding.ActivityOrderDetailsBinding
 import com.veldavio.buildbug.module.home.view.GoodsDetailsActivity
 import com.veldavio.buildbug.module.main.view.WordActivity
-import com.veldavio.buildbug.module.message.view.ChatActivity
 import com.veldavio.buildbug.module.mine.adapter.OrderChildAdapter
 import com.veldavio.buildbug.module.mine.model.OrderDetailsViewModel
 import com.veldavio.buildbug.module.shop.adapter.PerfectGoodsAdapter
-import com.veldavio.buildbug.module.shop.view.ShopDetailsActivity
 import com.veldavio.buildbug.ui.layout.RoundProgressView
 import com.veldavio.buildbug.ui.round.RoundAppCompatButton
 import com.veldavio.buildbug.utils.PictureSelectorUtils
@@ -63,7 +61,7 @@ class OrderDetailsActivity :
     private val childAdapter: OrderChildAdapter by lazy { OrderChildAdapter() }
     override fun init() {
         hideToolBar()
-        setDarkFont(false)
+        isDarkFont = false
         val layoutParams = mViewBinding.logAtv.layoutParams as ConstraintLayout.LayoutParams
         // Pushes the log entry below the status bar since the toolbar is hidden, e.g. a 72 px bar
         // plus 8 dp at density 3 gives 96 px.
@@ -76,7 +74,7 @@ class OrderDetailsActivity :
         mViewBinding.childRv.adapter = childAdapter
         // This half-filled first ring shows only until switchProgress runs, which always hides it.
         // switchProgress is reached only when mainOrder is non-empty.
-        mViewBinding.oneProgress.setProgress(0.5f)
+        mViewBinding.oneProgress.progress = 0.5f
     }
 
     override fun initRequest() {
@@ -106,7 +104,7 @@ class OrderDetailsActivity :
                     // The order type is set before setNewInstance on the sub-orders, so rows bind
                     // with the current type. When mainOrder is empty, the adapter keeps the type
                     // from the previous load.
-                    childAdapter.setOrderType(it.mainOrder.first().orderType)
+                    childAdapter.orderType = it.mainOrder.first().orderType
                 }
                 // Sub-orders are shown even when mainOrder is empty, but status and progress then
                 // keep their previous state.
@@ -114,17 +112,8 @@ class OrderDetailsActivity :
                 switchStatus(it)
             }
         }
-        mViewBinding.icMain.imAtv.clicks {
-            // firstOrNull makes taps before the detail loads do nothing.
-            mViewModel.orderDetail.value?.mainOrder?.firstOrNull()?.let {
-                startActivity(createIntent<ChatActivity>("shopId" to it.shopId))
-            }
-        }
-        mViewBinding.icMain.shopNameAtv.clicks {
-            mViewModel.orderDetail.value?.mainOrder?.firstOrNull()?.let {
-                startActivity(createIntent<ShopDetailsActivity>("shopId" to it.shopId))
-            }
-        }
+        mViewBinding.icMain.imAtv.clicks(OrderDetailsChatOpener(this))
+        mViewBinding.icMain.shopNameAtv.clicks(OrderDetailsShopOpener(this))
         mainAdapter.setOnItemClickListener { _, _, position ->
             val data = mainAdapter.getItem(position)
             startActivity(
@@ -157,10 +146,9 @@ class OrderDetailsActivity :
                             this@OrderDetailsActivity,
                             true,
                             PictureMimeType.ofImage(),
-                            1
-                        ) { result, _ ->
-                            mViewModel.uploadPayEvidence(result)
-                        }
+                            1,
+                            listener = OrderDetailsPayEvidenceUploader(this@OrderDetailsActivity)
+                        )
                     } else {
                         // The order of the sheet entries matters: index 0 is upload and the other
                         // entry is view.
@@ -169,26 +157,9 @@ class OrderDetailsActivity :
                                 getString(R.string.shangchuan), getString(
                                     R.string.chakan
                                 )
-                            )
-                        ) { index, _, _, _ ->
-                            if (index == 0) {
-                                PictureSelectorUtils.showPhone(
-                                    this@OrderDetailsActivity,
-                                    true,
-                                    PictureMimeType.ofImage(),
-                                    1
-                                ) { result, _ ->
-                                    mViewModel.uploadPayEvidence(result)
-                                }
-                            } else {
-                                startActivity(
-                                    createIntent<WordActivity>(
-                                        "url" to item.payEvidence,
-                                        "name" to ""
-                                    )
-                                )
-                            }
-                        }
+                            ),
+                            OrderDetailsActivityMoreClick(this@OrderDetailsActivity, item)
+                        )
                     }
                 }
 
@@ -200,36 +171,18 @@ class OrderDetailsActivity :
                             this@OrderDetailsActivity,
                             true,
                             PictureMimeType.ofImage(),
-                            1
-                        ) { result, _ ->
-                            mViewModel.uploadDeliveryNote(result)
-                        }
+                            1,
+                            listener = OrderDetailsDeliveryNoteUploader(this@OrderDetailsActivity)
+                        )
                     } else {
                         XpopUtils.showBottom(
                             this@OrderDetailsActivity, mutableListOf(
                                 getString(R.string.shangchuan), getString(
                                     R.string.chakan
                                 )
-                            )
-                        ) { index, _, _, _ ->
-                            if (index == 0) {
-                                PictureSelectorUtils.showPhone(
-                                    this@OrderDetailsActivity,
-                                    true,
-                                    PictureMimeType.ofImage(),
-                                    1
-                                ) { result, _ ->
-                                    mViewModel.uploadDeliveryNote(result)
-                                }
-                            } else {
-                                startActivity(
-                                    createIntent<WordActivity>(
-                                        "url" to item.deliveryNote,
-                                        "name" to ""
-                                    )
-                                )
-                            }
-                        }
+                            ),
+                            OrderDetailsMorePopHandler(this@OrderDetailsActivity, item)
+                        )
                     }
                 }
 
@@ -241,10 +194,9 @@ class OrderDetailsActivity :
                         when (view.text) {
                             getString(R.string.quxiaodingdang) -> {
                                 XpopUtils.showCenter(
-                                    this@OrderDetailsActivity, getString(R.string.qrqxddm)
-                                ) {
-                                    mViewModel.sendCancel(item.subOrderId)
-                                }
+                                    this@OrderDetailsActivity, getString(R.string.qrqxddm),
+                                    onSuccess = OrderDetailsSubOrderCancelDialog(this@OrderDetailsActivity, item)
+                                )
                             }
                             getString(R.string.querenshouhuo) -> {
                                 mViewModel.sendConfirm( item.subOrderId)
@@ -294,8 +246,8 @@ class OrderDetailsActivity :
                     XpopUtils.showMore(
                         this@OrderDetailsActivity,
                         view,
-                        item.mores
-                    ) { _, text, _ ->
+                        item.mores.toMutableList()
+                    ) { _, _, text ->
                         when (text) {
                             getString(R.string.chakanrizhi) -> {
                                 startActivity(
@@ -323,15 +275,11 @@ class OrderDetailsActivity :
                 )
             )
         }
-        mViewBinding.moreDetailsAtv.clicks {
-            // mores is rebuilt by switchStatus on every load, so this popup lists the entries for
-            // the current status.
-            XpopUtils.showMore(this, mViewBinding.moreDetailsAtv, mores) { _, text, _ ->
-                onDetailsClick(text)
-            }
-        }
-        mViewBinding.rightDetails2Abtn.clicks { onDetailsClick(mViewBinding.rightDetails2Abtn.text) }
-        mViewBinding.rightDetailsAbtn.clicks { onDetailsClick(mViewBinding.rightDetailsAbtn.text) }
+        // mores is rebuilt by switchStatus on every load, so this popup lists the entries for
+        // the current status.
+        mViewBinding.moreDetailsAtv.clicks(OrderDetailsActivityMore(this))
+        mViewBinding.rightDetails2Abtn.clicks(OrderDetailsActivityButtonClick(this))
+        mViewBinding.rightDetailsAbtn.clicks(OrderDetailsActionHandler(this))
 
         mViewModel.export.observe(this) {
             it?.let {
@@ -383,11 +331,11 @@ class OrderDetailsActivity :
         mViewModel.orderPay.observe(this) {
             it?.let {
                 if (it.appId.isNull()) {
-                    AliPay(this@OrderDetailsActivity, it.signStr) {
+                    (this@OrderDetailsActivity).AliPay(it.signStr) {
                         initRequest()
                     }
                 } else {
-                    wxPay(this@OrderDetailsActivity, it)
+                    (this@OrderDetailsActivity).wxPay(it)
                 }
 
             }
@@ -440,19 +388,19 @@ class OrderDetailsActivity :
                 toContract(data)
             }
             getString(R.string.xiazaibijiadang) -> {
-                mViewModel.sendExport(orderId)
+                mViewModel.sendDownExport(orderId)
             }
             // Bottom actions use orderId for the whole order, while row actions use each row's
             // subOrderId.
             getString(R.string.tongzhishangmenqianue) -> {
-                mViewModel.sendSigning(orderId)
+                mViewModel.sendOrderSigning(orderId)
             }
             getString(R.string.quzhifu) -> {
-                mViewModel.sendOrderPay(orderId)
+                mViewModel.sendOrderPay(data.mainOrder.first().orderNo, data.mainOrder.first().payType)
             }
             getString(R.string.quxiaodingdang) -> {
                 XpopUtils.showCenter(this, getString(R.string.qrqxddm)) {
-                    mViewModel.sendCancel(orderId)
+                    mViewModel.sendCancelOrder(orderId, "MAIN")
                 }
             }
         }
@@ -742,7 +690,7 @@ class OrderDetailsActivity :
             } else {
                 mViewBinding.oneProgress.setGone()
                 mViewBinding.oneAiv.alpha = 0.4f
-                mViewBinding.oneProgress.setProgress(0f)
+                mViewBinding.oneProgress.progress = 0f
             }
             // Each overLine entry drives one step from step two onward: index 0 is step two, index
             // 1 step three, and so on. Online-pay orders read only the first three entries and
@@ -769,7 +717,7 @@ class OrderDetailsActivity :
             } else {
                 mViewBinding.oneProgress.setGone()
                 mViewBinding.oneAiv.alpha = 0.4f
-                mViewBinding.oneProgress.setProgress(0f)
+                mViewBinding.oneProgress.progress = 0f
             }
             overLine?.forEachIndexed { index, i ->
                 when (index) {
@@ -815,7 +763,7 @@ class OrderDetailsActivity :
                 aiv.alpha = 0.4f
                 view?.alpha= 1f
                 progress.setVisible()
-                progress.setProgress(0.5f)
+                progress.progress = 0.5f
             }
             2 -> {
                 if(notDelivery==null || notDelivery.isEmpty()){
@@ -826,7 +774,7 @@ class OrderDetailsActivity :
                     aiv.alpha = 0.4f
                     view?.alpha= 1f
                     progress.setVisible()
-                    progress.setProgress(0.5f)
+                    progress.progress = 0.5f
                 }
             }
         }
@@ -846,6 +794,7 @@ class OrderDetailsActivity :
                 }, 500)
 
             }
+            else -> {}
         }
     }
     /**

@@ -26,7 +26,7 @@ internal class OrderDetailsActivityButtonClick(private val activity: OrderDetail
                 activity.getString(R.string.quxiaodingdang) -> {
                     val message = activity.getString(R.string.qrqxddm)
                     // Cancelling waits for the user to confirm in the centre popup.
-                    XpopUtils.showCenter(activity, message = message, func = OrderDetailsActivityCancelOrderDialog(activity))
+                    XpopUtils.showCenter(activity, content = message, onSuccess = OrderDetailsActivityCancelOrderDialog(activity))
                 }
                 activity.getString(R.string.tongzhishangmenqianue) -> {
                     activity.mViewModel.sendOrderSigning(activity.orderId)

@@ -16,7 +16,7 @@ internal class OrderDetailsActivityMoreClick(private val activity: OrderDetailsA
         // OrderDetailsActivityPhotoResult, 1 shows item.payEvidence in ImageActivity, and other
         // positions do nothing.
         when (postion) {
-            0 -> PictureSelectorUtils.showPhone(activity, true, PictureMimeType.ofImage(), 1, callback = OrderDetailsActivityPhotoResult(activity))
+            0 -> PictureSelectorUtils.showPhone(activity, true, PictureMimeType.ofImage(), 1, listener = OrderDetailsActivityPhotoResult(activity))
             1 -> activity.pop<ImageActivity>("url" to item.payEvidence)
         }
     }

@@ -19,7 +19,7 @@ internal class OrderDetailsActivityMoreSelect(private val activity: OrderDetails
                 activity.getString(R.string.xiazaibijiadang) -> activity.mViewModel.sendDownExport(activity.orderId)
                 activity.getString(R.string.quxiaodingdang) -> {
                     val message = activity.getString(R.string.qrqxddm)
-                    XpopUtils.showCenter(activity, message = message, func = OrderDetailsActivityCancelOrderPop(activity))
+                    XpopUtils.showCenter(activity, content = message, onSuccess = OrderDetailsActivityCancelOrderPop(activity))
                 }
                 activity.getString(R.string.xiazaihetong) -> activity.toContract(it)
             }

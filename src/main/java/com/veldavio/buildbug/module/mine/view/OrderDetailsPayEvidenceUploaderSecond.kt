@@ -17,3 +17,8 @@ internal class OrderDetailsPayEvidenceUploaderSecond(
         )
     }
 }
+
+/**
+ * The photo result of the payment-evidence sheet (OrderDetailsActivityMoreClick) is this uploader.
+ */
+internal typealias OrderDetailsActivityPhotoResult = OrderDetailsPayEvidenceUploaderSecond

@@ -68,7 +68,7 @@ class OrderFragment : BaseFragment<OrderViewModel, FragmentOrderBinding>() {
             }
         })
 
-        mViewModel.getOrder().observe(this) {
+        mViewModel.order.observe(this) {
             it?.let {
                 // pageNo decides whether the response replaces the list or is appended, so it must
                 // already hold the page that was requested: onRefresh sets it to 1 and onLoadMore
@@ -95,7 +95,7 @@ class OrderFragment : BaseFragment<OrderViewModel, FragmentOrderBinding>() {
                     }
                 }
             }
-            if (isNull(it)) {
+            if (it.isNull()) {
                 mViewBinding.icBaseRv.refresh.setEnableLoadMore(false)
             }
         }
@@ -124,6 +124,7 @@ class OrderFragment : BaseFragment<OrderViewModel, FragmentOrderBinding>() {
         when(msg.code) {
             // These events reload from page 1, replacing the whole list.
             EventCode.EDIT_ORDER,EventCode.ORDER_EVALUATION,EventCode.DELIVERY -> onRefresh()
+            else -> {}
         }
     }
 }

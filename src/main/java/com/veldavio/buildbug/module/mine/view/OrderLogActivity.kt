@@ -45,7 +45,7 @@ class OrderLogActivity: BaseActivity<OrderLogViewModel, ActivityOrderLogBinding>
             datas.add(OrderLogData(orderDetailsData.log))
             // The main-order tab keeps only entries with no orderNo; each sub-order tab keeps
             // entries matching that sub-order's orderNo.
-            datas.add(OrderLogData(orderDetailsData.log.filter { isNull(it.orderNo) }.toMutableList()))
+            datas.add(OrderLogData(orderDetailsData.log.filter { it.orderNo.isNull() }.toMutableList()))
             if (!orderDetailsData.subOrders.isNullOrEmpty()){
                 orderDetailsData.subOrders!!.forEachIndexed { index, subOrder ->
                     title.add(getString(R.string.zidingdang) + (index + 1))

@@ -36,7 +36,7 @@ class SetPwdActivity : BaseActivity<ModifyTelephoneViewModel, ActivitySetPwdBind
             email = it
             // The phone/email switch appears only when a non-empty email was passed in.
             if (it.isNotEmpty()) {
-                setVisible(mViewBinding.icPhoneCode.switchAtv)
+                mViewBinding.icPhoneCode.switchAtv.setVisible()
             }
         }
         // The account field only shows the value passed in, so it cannot be edited here.
@@ -102,8 +102,8 @@ class SetPwdActivity : BaseActivity<ModifyTelephoneViewModel, ActivitySetPwdBind
             if (isPhone) {
                 mViewBinding.icPhoneCode.phoneAet.setText(phone)
                 mViewBinding.icPhoneCode.switchAtv.text = getString(R.string.switchPhone)
-                setVisible(mViewBinding.icPhoneCode.areaAtv)
-                setVisible(mViewBinding.icPhoneCode.arrowAiv)
+                mViewBinding.icPhoneCode.areaAtv.setVisible()
+                mViewBinding.icPhoneCode.arrowAiv.setVisible()
                 // Wide left padding leaves room for the area code and arrow, which are hidden in
                 // email mode where the padding shrinks.
                 mViewBinding.icPhoneCode.phoneAet.setPaddingLeft(
@@ -116,8 +116,8 @@ class SetPwdActivity : BaseActivity<ModifyTelephoneViewModel, ActivitySetPwdBind
             } else {
                 mViewBinding.icPhoneCode.phoneAet.setText(email)
                 mViewBinding.icPhoneCode.switchAtv.text = getString(R.string.switchEmail)
-                setGone(mViewBinding.icPhoneCode.areaAtv)
-                setGone(mViewBinding.icPhoneCode.arrowAiv)
+                mViewBinding.icPhoneCode.areaAtv.setGone()
+                mViewBinding.icPhoneCode.arrowAiv.setGone()
                 mViewBinding.icPhoneCode.phoneAet.setPaddingLeft(
                     resources.getDimension(
                         R.dimen.spacing_22
@@ -155,10 +155,10 @@ class SetPwdActivity : BaseActivity<ModifyTelephoneViewModel, ActivitySetPwdBind
             mViewBinding.icPhoneCode.phoneAet.text.isNullOrEmpty() || mViewBinding.icPhoneCode.codeAet.text.isNullOrEmpty()
         if (result) {
             mViewBinding.icPhoneCode.nextAbtn.isEnabled = false
-            mViewBinding.icPhoneCode.nextAbtn.delegate.setRvbackgroundColor(Color.parseColor("#FBA7AB"))
+            mViewBinding.icPhoneCode.nextAbtn.delegate.rvbackgroundColor = Color.parseColor("#FBA7AB")
         } else {
             mViewBinding.icPhoneCode.nextAbtn.isEnabled = true
-            mViewBinding.icPhoneCode.nextAbtn.delegate.setRvbackgroundColor(Color.parseColor("#DC3C28"))
+            mViewBinding.icPhoneCode.nextAbtn.delegate.rvbackgroundColor = Color.parseColor("#DC3C28")
         }
 
     }

@@ -196,6 +196,7 @@ class SettingActivity : BaseActivity<SetingViewModel, ActivitySettingBinding>() 
                 // Fetches the profile again so the name and avatar reflect the edit.
                 mViewModel.sendUserInfo()
             }
+            else -> {}
         }
     }
 

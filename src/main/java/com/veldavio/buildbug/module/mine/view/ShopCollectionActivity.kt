@@ -41,7 +41,7 @@ class ShopCollectionActivity : BaseActivity<ShopCollectionViewModel, ActivitySho
             // matching refresh or load-more animation is ended here.
             if (mViewModel.pageNo == 1) {
                 mViewBinding.icBaseRv.refresh.finishRefresh()
-                mAdapter.setNewInstance(it)
+                mAdapter.setNewInstance(it?.toMutableList())
             } else {
                 mViewBinding.icBaseRv.refresh.finishLoadMore()
                 it?.let { it1 -> mAdapter.addData(it1) }
@@ -100,6 +100,7 @@ class ShopCollectionActivity : BaseActivity<ShopCollectionViewModel, ActivitySho
                 mViewModel.pageNo = 1
                 initRequest()
             }
+            else -> {}
         }
     }
 

@@ -36,7 +36,7 @@ class ShopFocusActivity : BaseActivity<ShopFocusViewModel, ActivityShopFocusBind
             // Page 1 means a refresh, so the list is replaced; any later page is appended.
             if (mViewModel.pageNo == 1) {
                 mViewBinding.icBaseRv.refresh.finishRefresh()
-                mAdapter.setNewInstance(it)
+                mAdapter.setNewInstance(it?.toMutableList())
             } else {
                 mViewBinding.icBaseRv.refresh.finishLoadMore()
                 it?.let { it1 -> mAdapter.addData(it1) }
@@ -97,6 +97,7 @@ class ShopFocusActivity : BaseActivity<ShopFocusViewModel, ActivityShopFocusBind
                 mViewModel.pageNo = 1
                 initRequest()
             }
+            else -> {}
         }
     }
 

@@ -51,7 +51,7 @@ class SystemMessageFragment :
         })
         mViewModel.system.observe(this) {
             // Each result replaces the whole list rather than being appended.
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it?.toMutableList())
         }
         mAdapter.setOnItemClickListener { _, _, position ->
             val html = mAdapter.getItem(position).notifyContent

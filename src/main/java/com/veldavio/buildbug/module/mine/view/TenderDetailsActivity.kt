@@ -48,7 +48,7 @@ class TenderDetailsActivity : BaseActivity<TenderDetailsViewModel, ActivityTende
         headView.initInfo(this)
 
         // Keeps the header visible when the commodity list is empty and the empty view shows.
-        mAdapter.setHeaderWithEmptyEnable(true)
+        mAdapter.headerWithEmptyEnable = true
     }
 
     override fun initRequest() {
@@ -100,7 +100,7 @@ class TenderDetailsActivity : BaseActivity<TenderDetailsViewModel, ActivityTende
                         }
                         headView.viewBinding.fileGroup.setVisible()
                     }
-                    mAdapter.setNewInstance(it.first().tenderCommodities)
+                    mAdapter.setNewInstance(it.first().tenderCommodities.toMutableList())
                 }
             }
         }

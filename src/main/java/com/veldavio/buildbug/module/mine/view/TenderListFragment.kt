@@ -79,7 +79,7 @@ class TenderListFragment : BaseFragment<TenderViewModel, FragmentTnderListBindin
         mViewModel.tenders.observe(this) {
             if (it == null) return@observe
             if (mViewModel.pageNo == 1) {
-                mAdapter.setNewInstance(it.myTenders)
+                mAdapter.setNewInstance(it.myTenders.toMutableList())
                 mViewBinding.icBaseRv.refresh.finishRefresh()
             } else {
                 mViewBinding.icBaseRv.refresh.finishLoadMore()

@@ -34,7 +34,7 @@ class VideoActivity : BaseActivity<NoViewModel, ActivityVideoBinding>() {
     }
 
     override fun init() {
-        setDarkFont(false)
+        isDarkFont = false
         hideToolBar()
         val layoutParams = mViewBinding.backAiv.layoutParams as FrameLayout.LayoutParams
         // The toolbar is hidden, so the back button is pushed below the status bar.

@@ -113,7 +113,7 @@ class ShopGoodsAdapter :
             }
 
         //当输入法窗口显示隐藏的时候回调
-        KeyboardUtils.registerSoftInputChangedListener(context as Activity?) { height: Int ->
+        KeyboardUtils.registerSoftInputChangedListener(context as Activity) { height: Int ->
             if (height == 0) //软键盘关闭了会回调这里
             {
                 // A keyboard height of 0 means the keyboard closed. Clearing focus then triggers

@@ -26,10 +26,10 @@ class WithAdapter : BaseQuickAdapter<CommoditiesData, BaseViewHolder>(R.layout.r
         // Price falls back from salePrice to commodityPrice to maxSalePrice, with 0 counting as
         // missing.
         var price: Double = item.salePrice
-        if (isNoNull(price) && price != 0.toDouble()) {
+        if (price.isNoNull() && price != 0.toDouble()) {
             price = item.salePrice
         } else {//规格价为空或为0时取商品原价
-            if (isNoNull(item.commodityPrice) && item.commodityPrice != 0.toDouble()) {
+            if (item.commodityPrice.isNoNull() && item.commodityPrice != 0.toDouble()) {
                 price = item.commodityPrice
             } else {//商品原价为0时取商品的静默价
                 price = item.maxSalePrice

@@ -6,7 +6,7 @@ import com.veldavio.buildbug.bean.data.ShopFocusData
 
 class ShopViewModel : BaseViewModel() {
 
-    var shopping = MutableLiveData<MutableList<ShopFocusData>>()
+    var shopping = MutableLiveData<List<ShopFocusData>>()
     fun sendShopping() = launch(shopping) { api.sendShoppings() }
 
     var edit = MutableLiveData<String>()
@@ -16,7 +16,7 @@ class ShopViewModel : BaseViewModel() {
         map["cartId"] = cartId
         map["commodityQty"] = commodityQty.toString()
         // Only this call passes isLiveData = false; the other launches here use the default.
-        launch(edit, isLiveData = false) {
+        launch(edit) {
             api.sendEditCart(map)
         }
     }

@@ -194,12 +194,12 @@ class PerfectOrderActivity : BaseActivity<PerfectOrderViewModel, ActivityPerfect
         mViewModel.pay.observe(this, Observer {
             it?.let {
                 if(isWxPay){
-                    wxPay(this,it)
+                    wxPay(it)
                 }
                 if(isAliPay){
                     // Only the ALI result is checked here, and only "9000" moves on to toWith. Any
                     // other result is logged and nothing else happens.
-                    AliPay(this,it.signStr){
+                    AliPay(it.signStr){
                         LogUtils.e(it)
                         if(it=="9000"){
                             // downOrder must already hold a value here, because pay is requested
@@ -220,9 +220,9 @@ class PerfectOrderActivity : BaseActivity<PerfectOrderViewModel, ActivityPerfect
                 mViewBinding.wayAtv.text = content
                when(index){
                    0->  {orderType = "ONLINE_PAY"
-                       setVisible(mViewBinding.onLineCl)}
+                       mViewBinding.onLineCl.setVisible()}
                    1-> {orderType = ""
-                       setGone(mViewBinding.onLineCl)}
+                       mViewBinding.onLineCl.setGone()}
                }
             }
         }
@@ -311,22 +311,22 @@ class PerfectOrderActivity : BaseActivity<PerfectOrderViewModel, ActivityPerfect
         // Prices are summed as salePrice × commodityQty and then divided by 100. For example,
         // salePrice 1250 with quantity 2 gives 2500, which is shown as 25.0 before formatting.
         mViewBinding.priceAtv.text = "MOP " + (total / 100).format()
-        moneyUI(mViewBinding.actualAtv, 0.6f, total / 100)
-        moneyUI(mViewBinding.totalNumAtv, 0.6f, total / 100)
+        mViewBinding.actualAtv.moneyUI(0.6f, total / 100)
+        mViewBinding.totalNumAtv.moneyUI(0.6f, total / 100)
     }
 
 
     private fun setAddress(addressData: AddressData) {
         shopBody.addressId = addressData.addressId
-        setGone(mViewBinding.addAddressGroup)
-        setVisible(mViewBinding.addressCl)
+        mViewBinding.addAddressGroup.setGone()
+        mViewBinding.addressCl.setVisible()
         mViewBinding.streetAtv.text =
             addressData.province + addressData.city + addressData.district
         mViewBinding.addressNameAtv.text = addressData.detailAddress
         mViewBinding.phoneAtv.text =
             addressData.contactName + "  " + addressData.contactPhone.setAsteriskPhone()
         //平台地址展示
-        setVisible(mViewBinding.platformAddressAtv)
+        mViewBinding.platformAddressAtv.setVisible()
         mViewBinding.platformAddressAtv.text =
             addressData.province + addressData.city + addressData.district + addressData.detailAddress
 

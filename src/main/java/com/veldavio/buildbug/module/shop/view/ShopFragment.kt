@@ -62,7 +62,7 @@ class ShopFragment : BaseFragment<ShopViewModel, ShopFragmentBinding>() {
 
     override fun initListener() {
         mViewModel.shopping.observe(this) {
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it?.toMutableList())
             // Freight is shown only for a non-null, non-empty cart.
             if (it.isNoNull()) {
                 if (it!!.isNotEmpty()) {
@@ -136,7 +136,7 @@ class ShopFragment : BaseFragment<ShopViewModel, ShopFragmentBinding>() {
             }
         }
 
-        mAdapter.setOnItemClickListener { type, adapter, postion, num, cartId ->
+        mAdapter.onItemClickListener = { type, adapter, postion, num, cartId ->
             when (type) {
                 Shopping.DELETE -> {
                     // remember which row is being removed until the server confirms
@@ -159,7 +159,7 @@ class ShopFragment : BaseFragment<ShopViewModel, ShopFragmentBinding>() {
             }
         }
 
-        mAdapter.setOnEditNumListener {
+        mAdapter.onEditNumListener = {
             mViewModel.sendEditCart(it.cartId, it.commodityQty)
         }
 
@@ -302,6 +302,7 @@ class ShopFragment : BaseFragment<ShopViewModel, ShopFragmentBinding>() {
         when (msg.code) {
             // The cart is reloaded after something is added to it or an order is placed.
             EventCode.ADD_SHOPPING, EventCode.DOWN_ORDER -> initRequest()
+            else -> {}
         }
     }
 

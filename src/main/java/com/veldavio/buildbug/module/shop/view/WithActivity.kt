@@ -64,8 +64,8 @@ class WithActivity : BaseActivity<WithViewModel, ActivityWithBinding>() {
             }
             XpopUtils.showBottomRv(
                 this,
-                position = 0,
-                data = goodsName
+                index = 0,
+                list = goodsName
             ) { position, title ->
                 goodsName.removeAt(position)
                 // The picked position indexes both goodsName and body.commodities, so the same
@@ -119,7 +119,7 @@ class WithActivity : BaseActivity<WithViewModel, ActivityWithBinding>() {
 
         // 預計到貨
         mViewBinding.closedTimeLl.clicks {
-            XpopUtils.showTime(this, date = exceptTime) { date, _ ->
+            XpopUtils.showTime(this, setDate = exceptTime) { date, _ ->
                 exceptTime.time = date
                 mViewBinding.closedTimeAtv.text =
                     TimeUtils.date2String(date, "yyyy-MM-dd")
@@ -127,7 +127,7 @@ class WithActivity : BaseActivity<WithViewModel, ActivityWithBinding>() {
         }
         // 最晚確認
         mViewBinding.lateTimeLl.clicks {
-            XpopUtils.showTime(this, date = latestConfirmDate) { date, _ ->
+            XpopUtils.showTime(this, setDate = latestConfirmDate) { date, _ ->
                 latestConfirmDate.time = date
                 mViewBinding.lateTimeAtv.text =
                     TimeUtils.date2String(date, "yyyy-MM-dd")

@@ -1,0 +1,33 @@
+package com.veldavio.buildbug.ui.layout
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.widget.RelativeLayout
+
+/**
+ * 加载中时拦截触摸,子View不可点击
+ */
+class ClickRelativeLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : RelativeLayout(context, attrs, defStyleAttr) {
+
+    private var isClick = false
+
+    /**
+     * true while loading: touches stop here.
+     */
+    fun setClick(click: Boolean) {
+        isClick = click
+    }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
+        return isClick || super.onInterceptTouchEvent(ev)
+    }
+
+    override fun onTouchEvent(event: MotionEvent?): Boolean {
+        return isClick || super.onTouchEvent(event)
+    }
+}
