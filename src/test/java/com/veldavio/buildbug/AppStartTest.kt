@@ -1,31 +1,21 @@
 package com.veldavio.buildbug
 
-import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
 import com.tencent.mmkv.MMKV
 import com.veldavio.buildbug.app.MyApp
 import com.veldavio.buildbug.date.DataManager
-import com.veldavio.buildbug.module.main.view.MainActivity
 import com.veldavio.buildbug.utils.ext.Mmkv
+import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class AppStartTest {
+class AppStartTest : AppTestBase() {
 
     @Test
-    fun launcherIntentStartsMainActivityUnderMyApp() {
-        System.setProperty("buildbug.baseUrl", "http://127.0.0.1:9/")
-        val app = ApplicationProvider.getApplicationContext<MyApp>()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        assertEquals(MainActivity::class.java.name, launch.component!!.className)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
-        assertTrue(activity.isTaskRoot || !activity.isFinishing)
+    fun launcherOpensHomeWithTheBackendsFeed() {
+        val main = launch().get()
+        waitFor("home feed") { texts(main).containsAll(listOf("瓷砖", "卫浴", "木地板")) }
+        assertTrue(ApplicationProvider.getApplicationContext<android.app.Application>() is MyApp)
     }
 
     @Test

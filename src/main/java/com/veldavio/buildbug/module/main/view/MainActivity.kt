@@ -14,6 +14,7 @@ import com.veldavio.buildbug.module.home.view.HomeFragment
 import com.veldavio.buildbug.module.main.model.MainViewModel
 import com.veldavio.buildbug.module.mine.view.MineFragment
 import com.veldavio.buildbug.module.shop.view.ShopFragment
+import com.veldavio.buildbug.utils.ThirdManager
 import com.veldavio.buildbug.utils.XpopUtils
 import com.veldavio.buildbug.utils.ext.TimeUtil
 import com.veldavio.buildbug.utils.ext.clicks
@@ -72,6 +73,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     override fun init() {
         hideToolBar()
         switchFragment(0)
+        // First run: the privacy consent; agreeing records it and starts the SDKs MyApp would have.
+        if (!DataManager.instance.isDeal) {
+            XpopUtils.showDeal(this) { ThirdManager.init(application) }
+        }
         if (DataManager.instance.isLogin) {
             imlogin(DataManager.instance.login)
         }

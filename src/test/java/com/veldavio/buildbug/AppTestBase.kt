@@ -1,0 +1,109 @@
+package com.veldavio.buildbug
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.veldavio.buildbug.backend.BackendServer
+import com.veldavio.buildbug.bean.data.LoginData
+import com.veldavio.buildbug.date.DataManager
+import com.veldavio.buildbug.module.main.view.MainActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowProcess
+
+/**
+ * Runs the app against the backend stand-in, started once in this JVM on a free port; the app's
+ * base URL setting points at it. Each test starts from the data file's state, logged out.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTestBase {
+
+    companion object {
+        val server: BackendServer by lazy {
+            BackendServer.start(0).also { System.setProperty("buildbug.baseUrl", it.baseUrl()) }
+        }
+        const val PHONE = "13800138000"
+        const val PASSWORD = "buildbug123"
+    }
+
+    @Before
+    fun resetApp() {
+        server.reset()
+        // utilcode reads /proc/<pid>/cmdline; Robolectric's pid is 0
+        ShadowProcess.setPid(ProcessHandle.current().pid().toInt())
+        DataManager.instance.apply {
+            isDeal = true
+            isLogin = false
+            accessToken = ""
+            deleteLogin()
+            deleteUser()
+            searchHis = ""
+        }
+    }
+
+    /** Runs the main looper until cond holds (the app's requests answer on other threads). */
+    fun waitFor(what: String = "condition", timeoutMs: Long = 10000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (cond()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts the app as the launcher does. */
+    fun launch(): ActivityController<MainActivity> {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    }
+
+    /** Starts the activity the given one asked for last. */
+    fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity ?: fail("no activity started") as Intent
+        if (intent.component?.className != type.name) fail("started ${intent.component?.className}, not ${type.name}")
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Logs in on the backend stand-in as the app does and keeps the session as the app keeps it. */
+    fun login(phone: String = PHONE, password: String = PASSWORD): LoginData {
+        val body = Gson().toJson(mapOf("phoneNumber" to phone, "loginMethod" to "PASSWORD", "loginParam" to password))
+        val request = Request.Builder().url(server.baseUrl() + "/buildbuy/app/v1/account/login/common")
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        val json = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        val data = Gson().fromJson(Gson().toJsonTree(Gson().fromJson(json, Map::class.java)["resultData"]), LoginData::class.java)
+        DataManager.instance.isLogin = true
+        DataManager.instance.accessToken = data.accountId
+        DataManager.instance.saveLogin(data)
+        return data
+    }
+
+    /** Every shown text under the view. */
+    fun texts(view: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(view)
+        return out
+    }
+
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+}
