@@ -59,11 +59,19 @@ abstract class AppTestBase {
     fun waitFor(what: String = "condition", timeoutMs: Long = 10000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // virtual time moves too, so posted frames (layout) and delayed work run
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             if (cond()) return
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             Thread.sleep(20)
         }
+    }
+
+    /** A user's tap: past the app's click debouncing, then the click, then what it posted. */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+        if (!view.performClick()) fail("nothing handles a tap on $view")
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Starts the app as the launcher does. */
@@ -106,4 +114,34 @@ abstract class AppTestBase {
     }
 
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The texts of every row of a list, scrolling it through. */
+    fun rows(list: androidx.recyclerview.widget.RecyclerView): List<String> {
+        val out = LinkedHashSet<String>()
+        val count = list.adapter?.itemCount ?: 0
+        for (i in 0 until count) {
+            list.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            for (c in 0 until list.childCount) out.addAll(texts(list.getChildAt(c)))
+        }
+        list.scrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        return out.toList()
+    }
+
+    /** The shown view that displays text, or its nearest ancestor that takes clicks. */
+    fun View.withText(text: String): View {
+        var found: View? = null
+        fun walk(v: View) {
+            if (found != null || !v.isShown) return
+            if (v is TextView && v.text.toString() == text) found = v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(this)
+        var v: View = found ?: fail("no \"$text\" shown") as View
+        while (!v.hasOnClickListeners() && v.parent is View && v !== this) v = v.parent as View
+        return v
+    }
+
+    fun Activity.withText(text: String): View = window.decorView.withText(text)
 }

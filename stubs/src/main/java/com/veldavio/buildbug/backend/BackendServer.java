@@ -184,6 +184,7 @@ public class BackendServer {
                         bean.put("errorMessage", e.getMessage());
                         bean.put("resultStatus", false);
                     }
+                    if (Boolean.getBoolean("backend.log")) System.out.println("[backend] " + method + " " + path + " -> " + bean.get("resultStatus") + " " + bean.get("errorMessage"));
                     send(ex, 200, "application/json;charset=utf-8", GSON.toJson(bean).getBytes(StandardCharsets.UTF_8));
                     return;
                 }
