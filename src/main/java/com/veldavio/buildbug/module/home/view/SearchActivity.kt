@@ -105,7 +105,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
     }
 
     override fun initRequest() {
-
+        mViewModel.searchHot()
     }
 
     override fun initListener() {
