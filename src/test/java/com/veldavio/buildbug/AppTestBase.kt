@@ -83,7 +83,8 @@ abstract class AppTestBase {
 
     /** Starts the activity the given one asked for last. */
     fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity ?: fail("no activity started") as Intent
+        waitFor("${type.simpleName} started") { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
         if (intent.component?.className != type.name) fail("started ${intent.component?.className}, not ${type.name}")
         return Robolectric.buildActivity(type, intent).setup().get()
     }
@@ -99,6 +100,20 @@ abstract class AppTestBase {
         DataManager.instance.accessToken = data.accountId
         DataManager.instance.saveLogin(data)
         return data
+    }
+
+    /** The text of the last toast shown (utilcode shows its toasts through a view). */
+    fun lastToast(): String? {
+        val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() }
+            ?: toast.view?.let { v -> textsOf(v).firstOrNull() }
+    }
+
+    private fun textsOf(view: View): List<String> {
+        val out = mutableListOf<String>()
+        if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) out.addAll(textsOf(view.getChildAt(i)))
+        return out
     }
 
     /** Every shown text under the view. */

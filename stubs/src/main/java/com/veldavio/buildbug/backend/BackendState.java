@@ -39,17 +39,17 @@ public class BackendState {
     /** Every code sent, in order, as "target code". */
     public final List<String> codeLog = new ArrayList<>();
 
-    final Map<String, Map<String, Object>> accounts = new LinkedHashMap<>();
-    final Map<String, String> sessions = new LinkedHashMap<>();
-    final Map<String, Map<String, Object>> commodities = new LinkedHashMap<>();
-    final Map<String, Map<String, Object>> shops = new LinkedHashMap<>();
-    final List<Map<String, Object>> orders = new ArrayList<>();
-    final List<Map<String, Object>> comments = new ArrayList<>();
-    final List<Map<String, Object>> afterSales = new ArrayList<>();
-    final List<Map<String, Object>> tenders = new ArrayList<>();
-    final List<Map<String, Object>> feedback = new ArrayList<>();
+    public final Map<String, Map<String, Object>> accounts = new LinkedHashMap<>();
+    public final Map<String, String> sessions = new LinkedHashMap<>();
+    public final Map<String, Map<String, Object>> commodities = new LinkedHashMap<>();
+    public final Map<String, Map<String, Object>> shops = new LinkedHashMap<>();
+    public final List<Map<String, Object>> orders = new ArrayList<>();
+    public final List<Map<String, Object>> comments = new ArrayList<>();
+    public final List<Map<String, Object>> afterSales = new ArrayList<>();
+    public final List<Map<String, Object>> tenders = new ArrayList<>();
+    public final List<Map<String, Object>> feedback = new ArrayList<>();
     final Map<String, Integer> searches = new LinkedHashMap<>();
-    final Map<String, Blob> files = new LinkedHashMap<>();
+    public final Map<String, Blob> files = new LinkedHashMap<>();
 
     /** A file answer. */
     public static class Blob {
