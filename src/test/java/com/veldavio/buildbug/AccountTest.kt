@@ -22,6 +22,7 @@ class AccountTest : AppTestBase() {
         login()
         val main: MainActivity = launch().get()
         tap(main.findViewById(R.id.meAtv))
+        waitFor("mine") { main.findViewById<android.view.View>(R.id.settingAiv) != null }
         tap(main.findViewById(R.id.settingAiv))
         return next(main, SettingActivity::class.java)
     }

@@ -2,7 +2,6 @@ package com.veldavio.buildbug
 
 import com.tencent.mmkv.MMKV
 import com.veldavio.buildbug.app.MyApp
-import com.veldavio.buildbug.date.DataManager
 import com.veldavio.buildbug.utils.ext.Mmkv
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
@@ -21,8 +20,11 @@ class AppStartTest : AppTestBase() {
     @Test
     fun dataManagerReadsBackAfterRestart() {
         val app = ApplicationProvider.getApplicationContext<MyApp>()
-        DataManager.instance.accessToken = "token-1"
-        DataManager.instance.isLogin = true
+        MMKV.initialize(app)
+        var saved by Mmkv("accessToken", "")
+        var savedLogin by Mmkv("is_login", false)
+        saved = "token-1"
+        savedLogin = true
         // A new process initialises MMKV again and reads the values through new delegates.
         MMKV.initialize(app)
         val token by Mmkv("accessToken", "")

@@ -6,17 +6,20 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.veldavio.buildbug.backend.BackendServer
 import com.veldavio.buildbug.bean.data.LoginData
 import com.veldavio.buildbug.date.DataManager
+import com.veldavio.buildbug.module.home.view.GoodsDetailsActivity
 import com.veldavio.buildbug.module.main.view.MainActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,6 +48,8 @@ abstract class AppTestBase {
         server.reset()
         // utilcode reads /proc/<pid>/cmdline; Robolectric's pid is 0
         ShadowProcess.setPid(ProcessHandle.current().pid().toInt())
+        // each test has its own Application; utilcode keeps the one it met first
+        com.blankj.utilcode.util.Utils.init(ApplicationProvider.getApplicationContext())
         DataManager.instance.apply {
             isDeal = true
             isLogin = false
@@ -54,6 +59,10 @@ abstract class AppTestBase {
             searchHis = ""
         }
     }
+
+    /** A request still out when a test ends must not answer into the next one (a stale token logs it out). */
+    @After
+    fun cancelRequests() = com.veldavio.buildbug.base.http.OkHttpManager.get().dispatcher.cancelAll()
 
     /** Runs the main looper until cond holds (the app's requests answer on other threads). */
     fun waitFor(what: String = "condition", timeoutMs: Long = 10000, cond: () -> Boolean) {
@@ -79,6 +88,19 @@ abstract class AppTestBase {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    }
+
+    /** From the start: the home feed's hot list, scrolled to the commodity, tapped. */
+    fun openGoods(name: String = "爵士白抛光砖 800x800"): GoodsDetailsActivity {
+        val main = launch().get()
+        waitFor("hot list") { main.findViewById<RecyclerView>(R.id.childRv)?.let { rows(it).contains(name) } == true }
+        val list = main.findViewById<RecyclerView>(R.id.childRv)
+        var i = 0
+        while (!texts(main).contains(name)) list.scrollToPosition(i++).also { waitFor { true } }
+        tap(main.withText(name))
+        return next(main, GoodsDetailsActivity::class.java).also { goods ->
+            waitFor("details") { texts(goods).contains("加入购物车") && texts(goods).contains(name) }
+        }
     }
 
     /** Starts the activity the given one asked for last. */

@@ -1,6 +1,7 @@
 /*
  * Stand-in for XPopup 2.x (com.lxj.xpopup, not served). A popup is a full-window layer put over
- * the activity's window: show() adds it (running onCreate the first time, then onShow); dismiss()
+ * the activity's window: show() adds it, then on the next frame runs onCreate (the first time)
+ * and onShow; dismiss()
  * removes it and runs onDismiss. The Builder's settings take effect: the dimmed shadow, closing
  * on a touch outside the content and on back.
  */
@@ -66,16 +67,20 @@ public abstract class BasePopupView extends FrameLayout {
 
     public BasePopupView show() {
         if (isShow()) return this;
-        if (!created) {
-            initPopupContent();
-            onCreate();
-            created = true;
-        }
         setBackgroundColor(popupInfo.hasShadowBg ? 0x80000000 : 0);
         ViewGroup decor = (ViewGroup) getActivity().getWindow().getDecorView();
         decor.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         requestFocus();
-        onShow();
+        // as with the library, the content is built once the layer is in place, on the next frame
+        post(() -> {
+            if (!isShow()) return;
+            if (!created) {
+                initPopupContent();
+                onCreate();
+                created = true;
+            }
+            onShow();
+        });
         return this;
     }
 
@@ -83,7 +88,7 @@ public abstract class BasePopupView extends FrameLayout {
         ViewGroup parent = (ViewGroup) getParent();
         if (parent == null) return;
         parent.removeView(this);
-        onDismiss();
+        if (created) onDismiss();
     }
 
     @Override

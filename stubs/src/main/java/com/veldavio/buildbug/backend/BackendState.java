@@ -82,6 +82,7 @@ public class BackendState {
         }
         for (Map<String, Object> c : list(data.get("commodities"))) commodities.put(str(c.get("commodityId")), c);
         for (String w : (List<String>) data.get("searchWords")) searches.put(w, 0);
+        for (Map<String, Object> c : list(data.get("comments"))) comments.add(new LinkedHashMap<>(c));
     }
 
     // ---------------------------------------------------------------- helpers
@@ -631,7 +632,7 @@ public class BackendState {
         List<Map<String, Object>> mainValues = new ArrayList<>();
         for (Map<String, Object> a : attrs) {
             if (Boolean.TRUE.equals(a.get("mainStatus"))) {
-                for (String v : str(a.get("attributeValues")).split(";")) {
+                for (String v : str(a.get("attributeValues")).split(",")) {
                     mainValues.add(m("attributeValue", v, "commodityPictures", url(pics.get(0))));
                 }
             }
@@ -639,7 +640,7 @@ public class BackendState {
         List<Map<String, Object>> skuList = new ArrayList<>();
         for (Map<String, Object> s : skus(c)) {
             skuList.add(m("skuId", s.get("skuId"), "attributesCombination", s.get("attributesCombination"),
-                    "attributesCombinationPath", s.get("attributesCombination"), "salePrice", dbl(s.get("salePrice")),
+                    "attributesCombinationPath", combinationPath(attrs, str(s.get("attributesCombination"))), "salePrice", dbl(s.get("salePrice")),
                     "stockNum", num(s.get("stockNum"))));
         }
         String slideshow = url(str(c.get("video"))).isEmpty() ? urls(String.join(";", pics))
@@ -659,6 +660,16 @@ public class BackendState {
                 "commentDetail", m("commentNum", cs.size(), "praiseRate", praiseRate(id),
                         "latestComment", cs.stream().limit(1).map(this::latestComment).collect(Collectors.toList())),
                 "commodityAttributes", attrOut, "skuAttributes", skuList);
+    }
+
+    /** A SKU's values as the 1-based place of each among its attribute's values: "800x800,亮光" is "1,1". */
+    private String combinationPath(List<Map<String, Object>> attrs, String combination) {
+        String[] values = combination.split(",");
+        List<String> path = new ArrayList<>();
+        for (int i = 0; i < values.length && i < attrs.size(); i++) {
+            path.add(String.valueOf(java.util.Arrays.asList(str(attrs.get(i).get("attributeValues")).split(",")).indexOf(values[i]) + 1));
+        }
+        return String.join(",", path);
     }
 
     private String categoryName(String id) {

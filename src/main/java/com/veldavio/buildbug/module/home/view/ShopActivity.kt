@@ -23,6 +23,10 @@ class ShopActivity : BaseActivity<ShopViewModel, ActivityShopBinding>() {
     private lateinit var homeFragment: ShopHomeFragment
     private lateinit var clazzFragment: ClazzFragment
     private lateinit var goodsFragment: ShopGoodsFragment
+    private val seriesFragment: GoodsSeriesFragment by lazy {
+        supportFragmentManager.findFragmentByTag(GoodsSeriesFragment::class.java.simpleName) as? GoodsSeriesFragment
+            ?: GoodsSeriesFragment.newInstance(shopId)
+    }
     /**
      * -1 matches no tab, so the first switchFragment(0) call is not skipped by the early return.
      */
@@ -135,7 +139,13 @@ class ShopActivity : BaseActivity<ShopViewModel, ActivityShopBinding>() {
                     FragmentUtils.add(supportFragmentManager, goodsFragment, R.id.flMain, goodsFragment.javaClass.simpleName)
                 }
             }
-
+            2 -> {
+                if (seriesFragment.isAdded) {
+                    FragmentUtils.show(seriesFragment)
+                } else {
+                    FragmentUtils.add(supportFragmentManager, seriesFragment, R.id.flMain, seriesFragment.javaClass.simpleName)
+                }
+            }
             3 -> {
                 if (clazzFragment.isAdded) {
                     FragmentUtils.show(clazzFragment)
@@ -182,6 +192,9 @@ class ShopActivity : BaseActivity<ShopViewModel, ActivityShopBinding>() {
         }
         if (goodsFragment.isAdded) {
             FragmentUtils.hide(goodsFragment)
+        }
+        if (seriesFragment.isAdded) {
+            FragmentUtils.hide(seriesFragment)
         }
     }
 
