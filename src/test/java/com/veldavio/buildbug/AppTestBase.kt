@@ -64,6 +64,12 @@ abstract class AppTestBase {
     @After
     fun cancelRequests() = com.veldavio.buildbug.base.http.OkHttpManager.get().dispatcher.cancelAll()
 
+    /** The activities a test started; closed after it, so none of their windows lays out into the next test. */
+    private val started = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun closeActivities() = started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+
     /** Runs the main looper until cond holds (the app's requests answer on other threads). */
     fun waitFor(what: String = "condition", timeoutMs: Long = 10000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
@@ -87,12 +93,11 @@ abstract class AppTestBase {
     fun launch(): ActivityController<MainActivity> {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started.add(it) }
     }
 
     /** From the start: the home feed's hot list, scrolled to the commodity, tapped. */
-    fun openGoods(name: String = "爵士白抛光砖 800x800"): GoodsDetailsActivity {
-        val main = launch().get()
+    fun openGoods(name: String = "爵士白抛光砖 800x800", main: MainActivity = launch().get()): GoodsDetailsActivity {
         waitFor("hot list") { main.findViewById<RecyclerView>(R.id.childRv)?.let { rows(it).contains(name) } == true }
         val list = main.findViewById<RecyclerView>(R.id.childRv)
         var i = 0
@@ -108,7 +113,14 @@ abstract class AppTestBase {
         waitFor("${type.simpleName} started") { shadowOf(from).peekNextStartedActivity() != null }
         val intent = shadowOf(from).nextStartedActivity
         if (intent.component?.className != type.name) fail("started ${intent.component?.className}, not ${type.name}")
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { started.add(it) }.get()
+    }
+
+    /** Hands the result the picked activity set back to the one that asked for it. */
+    fun returnResult(from: Activity, picked: Activity) {
+        var asked = shadowOf(from).nextStartedActivityForResult
+        while (asked.intent.component?.className != picked.javaClass.name) asked = shadowOf(from).nextStartedActivityForResult
+        shadowOf(from).receiveResult(asked.intent, shadowOf(picked).resultCode, shadowOf(picked).resultIntent)
     }
 
     /** Logs in on the backend stand-in as the app does and keeps the session as the app keeps it. */
@@ -181,4 +193,7 @@ abstract class AppTestBase {
     }
 
     fun Activity.withText(text: String): View = window.decorView.withText(text)
+
+    /** The layer shown last over the activity's window (a popup or picker). */
+    fun Activity.popup(): View = (window.decorView as ViewGroup).let { it.getChildAt(it.childCount - 1) }
 }
