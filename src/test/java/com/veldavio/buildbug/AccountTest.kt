@@ -21,9 +21,7 @@ class AccountTest : AppTestBase() {
     private fun settings(): SettingActivity {
         login()
         val main: MainActivity = launch().get()
-        tap(main.findViewById(R.id.meAtv))
-        waitFor("mine") { main.findViewById<android.view.View>(R.id.settingAiv) != null }
-        tap(main.findViewById(R.id.settingAiv))
+        main.openMine(R.id.settingAiv)
         return next(main, SettingActivity::class.java)
     }
 

@@ -76,7 +76,8 @@ abstract class AppTestBase {
         while (true) {
             // virtual time moves too, so posted frames (layout) and delayed work run
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            if (cond()) return
+            // the backend changes its state under this lock
+            if (synchronized(server.state) { cond() }) return
             if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
             Thread.sleep(20)
         }
@@ -85,7 +86,8 @@ abstract class AppTestBase {
     /** A user's tap: past the app's click debouncing, then the click, then what it posted. */
     fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
-        if (!view.performClick()) fail("nothing handles a tap on $view")
+        // a check box or radio button toggles itself with no listener of its own
+        if (!view.performClick() && view !is android.widget.CompoundButton) fail("nothing handles a tap on $view")
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -108,6 +110,13 @@ abstract class AppTestBase {
         }
     }
 
+    /** The Mine tab, then one of its entries. */
+    fun MainActivity.openMine(entry: Int) {
+        tap(findViewById(R.id.meAtv))
+        waitFor("mine") { findViewById<View>(entry) != null }
+        tap(findViewById(entry))
+    }
+
     /** Starts the activity the given one asked for last. */
     fun <T : Activity> next(from: Activity, type: Class<T>): T {
         waitFor("${type.simpleName} started") { shadowOf(from).peekNextStartedActivity() != null }
@@ -125,15 +134,21 @@ abstract class AppTestBase {
 
     /** Logs in on the backend stand-in as the app does and keeps the session as the app keeps it. */
     fun login(phone: String = PHONE, password: String = PASSWORD): LoginData {
-        val body = Gson().toJson(mapOf("phoneNumber" to phone, "loginMethod" to "PASSWORD", "loginParam" to password))
-        val request = Request.Builder().url(server.baseUrl() + "/buildbuy/app/v1/account/login/common")
-            .post(body.toRequestBody("application/json".toMediaType())).build()
-        val json = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
-        val data = Gson().fromJson(Gson().toJsonTree(Gson().fromJson(json, Map::class.java)["resultData"]), LoginData::class.java)
+        val answer = api("POST", "account/login/common", mapOf("phoneNumber" to phone, "loginMethod" to "PASSWORD", "loginParam" to password))
+        val data = Gson().fromJson(Gson().toJsonTree(answer), LoginData::class.java)
         DataManager.instance.isLogin = true
         DataManager.instance.accessToken = data.accountId
         DataManager.instance.saveLogin(data)
         return data
+    }
+
+    /** Calls the backend stand-in as the app does (with the session kept) and returns its resultData. */
+    fun api(method: String, path: String, body: Any? = null): Any? {
+        val request = Request.Builder().url(server.baseUrl() + "/buildbuy/app/v1/" + path)
+            .method(method, body?.let { Gson().toJson(it).toRequestBody("application/json".toMediaType()) })
+            .apply { if (DataManager.instance.accessToken.isNotEmpty()) header("accessToken", DataManager.instance.accessToken) }.build()
+        val json = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        return Gson().fromJson(json, Map::class.java)["resultData"]
     }
 
     /** The text of the last toast shown (utilcode shows its toasts through a view). */

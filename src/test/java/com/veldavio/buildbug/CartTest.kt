@@ -194,9 +194,7 @@ class CartTest : AppTestBase() {
         address("a1", "张三", true)
         login()
         val main = launch().get()
-        tap(main.findViewById(R.id.meAtv))
-        waitFor("mine") { main.findViewById<View>(R.id.myAddressItv) != null }
-        tap(main.findViewById(R.id.myAddressItv))
+        main.openMine(R.id.myAddressItv)
         val book = next(main, MyAddressActivity::class.java)
         tap(book.findViewById(R.id.addAbtn))
         val add = next(book, AddAdressActivity::class.java)

@@ -40,7 +40,7 @@ class SearchTest : AppTestBase() {
         waitFor("hot words") { texts(search).containsAll(listOf("瓷砖", "地板", "马桶")) }
         search(search, "地板")
         waitFor("results") { goods(search).toSet() == setOf("北欧橡木实木地板", "缅甸柚木地板") }
-        assertTrue(rows(search.findViewById(R.id.shopRv)).contains("森林木业"))
+        waitFor("shops") { rows(search.findViewById(R.id.shopRv)).contains("森林木业") }
         assertEquals("地板", DataManager.instance.searchHis)
         // the word searched is now among the hot words
         val again = openSearch()

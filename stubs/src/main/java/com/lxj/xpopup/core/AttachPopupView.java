@@ -34,7 +34,7 @@ public class AttachPopupView extends BasePopupView {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         View at = popupInfo.atView;
-        if (at == null) return;
+        if (at == null || attachPopupContainer == null) return;
         Rect r = new Rect();
         at.getGlobalVisibleRect(r);
         int[] me = new int[2];

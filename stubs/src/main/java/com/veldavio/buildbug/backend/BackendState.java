@@ -53,9 +53,9 @@ public class BackendState {
 
     /** A file answer. */
     public static class Blob {
-        final int status;
-        final String type;
-        final byte[] bytes;
+        public final int status;
+        public final String type;
+        public final byte[] bytes;
 
         Blob(int status, String type, byte[] bytes) {
             this.status = status;
@@ -456,7 +456,7 @@ public class BackendState {
         if (s != null) {
             out.put("skuId", skuId);
             out.put("attributesCombination", s.get("attributesCombination"));
-            out.put("attributes", s.get("attributesCombination"));
+            out.put("attributes", list(c.get("attributes")).stream().map(a -> str(a.get("attributeName"))).collect(Collectors.joining(",")));
             out.put("salePrice", dbl(s.get("salePrice")));
             out.put("commodityPrice", dbl(s.get("salePrice")));
             out.put("saleStatus", Boolean.TRUE.equals(c.get("saleStatus")) && num(s.get("stockNum")) > 0);
@@ -960,7 +960,16 @@ public class BackendState {
         Map<String, Object> me = me(req);
         Map<String, Object> o = order(id);
         if (!o.get("accountId").equals(me.get("accountId"))) throw fail("订单不存在");
+        expire(o);
         return o;
+    }
+
+    /** A signed-mode order not signed by its expiry time is NOT_SIGN: it can then be signed on site only. */
+    private void expire(Map<String, Object> o) {
+        if ("WAIT_SIGN".equals(o.get("orderStatus")) && now().compareTo(str(o.get("expiredTime"))) > 0) {
+            o.put("orderStatus", "NOT_SIGN");
+            log(o, null, "NOT_SIGN", "超时未签约", "");
+        }
     }
 
     private List<Map<String, Object>> subs(Map<String, Object> o) {
@@ -1161,7 +1170,9 @@ public class BackendState {
         List<Map<String, Object>> mine = new ArrayList<>();
         for (int i = orders.size() - 1; i >= 0; i--) {
             Map<String, Object> o = orders.get(i);
-            if (!o.get("accountId").equals(me.get("accountId")) || !matchesStatus(o, req.q("orderStatus"))) continue;
+            if (!o.get("accountId").equals(me.get("accountId"))) continue;
+            expire(o);
+            if (!matchesStatus(o, req.q("orderStatus"))) continue;
             if (!keyword.isEmpty() && !str(o.get("orderNo")).contains(keyword)
                     && list(o.get("commodities")).stream().noneMatch(c -> str(c.get("commodityName")).contains(keyword))) continue;
             mine.add(o);
@@ -1206,7 +1217,8 @@ public class BackendState {
         if ("CANCELED".equals(o.get("orderStatus"))) throw fail("订单已取消");
         if (!signature.isEmpty()) {
             if (!"COMMON".equals(o.get("orderType")) || !"WAIT_SIGN".equals(o.get("orderStatus"))) throw fail("当前订单不能签署合同");
-            byte[] png = Base64.getDecoder().decode(signature);
+            // a data URI ("data:image/png;base64,...") or bare Base64
+            byte[] png = Base64.getMimeDecoder().decode(signature.substring(signature.indexOf(',') + 1));
             String sigPath = "/files/contract/" + o.get("orderId") + "_signature.png";
             files.put(sigPath, new Blob(200, "image/png", png));
             o.put("signature", sigPath);
@@ -1228,8 +1240,8 @@ public class BackendState {
 
     Object notice(BackendServer.Req req) {
         Map<String, Object> o = myOrder(req, req.path.get("orderId"));
-        if (!"WAIT_SIGN".equals(o.get("orderStatus"))) throw fail("订单不是待签约状态");
-        log(o, null, "WAIT_SIGN", "通知上门签约", "");
+        if (!"NOT_SIGN".equals(o.get("orderStatus"))) throw fail("订单不是未签约状态");
+        log(o, null, "NOT_SIGN", "通知上门签约", "");
         return "";
     }
 
@@ -1287,7 +1299,7 @@ public class BackendState {
         String st = str(o.get("orderStatus"));
         boolean started = subs(o).stream().anyMatch(s -> !("WAIT_PAY".equals(s.get("cusStatus")) || "WAIT_SHIPPING".equals(s.get("cusStatus"))
                 || "CANCELED".equals(s.get("cusStatus"))));
-        if (!(st.equals("NOT_PAY") || st.equals("WAIT_SIGN") || st.equals("SIGN") || st.equals("PAY")) || started) throw fail("该订单不能取消");
+        if (!(st.equals("NOT_PAY") || st.equals("NOT_SIGN") || st.equals("WAIT_SIGN") || st.equals("SIGN") || st.equals("PAY")) || started) throw fail("该订单不能取消");
         o.put("orderStatus", "CANCELED");
         subs(o).forEach(s -> s.put("cusStatus", "CANCELED"));
         for (Map<String, Object> line : list(o.get("commodities"))) {
@@ -1363,7 +1375,8 @@ public class BackendState {
                     "shopIcon", url("/media/shop_" + s.get("shopId") + ".png"), "commentLevel", c.get("commentLevel"),
                     "commentContent", c.get("commentContent"), "createTime", c.get("createTime"),
                     "commodityPrice", sku(g, str(c.get("skuId"))) == null ? minPrice(g) : dbl(sku(g, str(c.get("skuId"))).get("salePrice")),
-                    "viewNum", "0", "isEdit", true, "showStatus", true);
+                    // isEdit: the review was changed once already, as the app reads it (no second change)
+                    "viewNum", "0", "isEdit", Boolean.TRUE.equals(c.get("edited")), "showStatus", true);
         }).collect(Collectors.toList());
         return m("total", String.valueOf(mine.size()), "myComments", page(mine, req));
     }
@@ -1373,9 +1386,11 @@ public class BackendState {
         String id = req.path.get("commentId");
         Map<String, Object> c = comments.stream().filter(x -> id.equals(x.get("commentId")) && me.get("accountId").equals(x.get("accountId")))
                 .findFirst().orElseThrow(() -> fail("评价不存在"));
+        if (Boolean.TRUE.equals(c.get("edited"))) throw fail("评价只能修改一次");
         String level = req.b("commentLevel");
         if (!java.util.Arrays.asList("PRAISE_COMMENT", "MEDIUM_COMMENT", "POOR_COMMENT").contains(level)) throw fail("请选择评价");
         if (req.b("commentContent").trim().isEmpty()) throw fail("请输入评价内容");
+        c.put("edited", true);
         c.put("commentLevel", level);
         c.put("commentContent", req.b("commentContent"));
         return "";
@@ -1395,7 +1410,8 @@ public class BackendState {
                 out.add(m("orderDetailId", line.get("orderDetailId"), "orderId", o.get("orderId"), "commodityId", line.get("commodityId"),
                         "attributesCombination", line.get("attributesCombination"), "attributes", line.get("attributes"),
                         "commodityPicture", line.get("commodityPicture"), "commodityName", line.get("commodityName"),
-                        "commodityPrice", line.get("salePrice"), "commodityQty", line.get("commodityQty"), "isCheck", false));
+                        // this list shows its price as it comes, in yuan
+                        "commodityPrice", dbl(line.get("salePrice")) / 100, "commodityQty", line.get("commodityQty"), "isCheck", false));
             }
         }
         return page(out, req);

@@ -14,7 +14,7 @@ class ApplyAfterSaleAdapter :BaseQuickAdapter<AfterApplyBean,BaseViewHolder>(R.l
         holder.getView<ImageView>(R.id.ivCheck).isSelected = item.isCheck
         holder.setText(R.id.tvContent,item.commodityName)
             .setText(R.id.tvDesc,toDesc(item.attributes,item.attributesCombination))
-            .setText(R.id.tvNumber,item.commodityQty.toString())
+            .setText(R.id.numAtv,item.commodityQty.toString())
     }
     /**
      * Same pairing as the after-sale goods list, e.g. "color,size" with "red,L" gives "color:red

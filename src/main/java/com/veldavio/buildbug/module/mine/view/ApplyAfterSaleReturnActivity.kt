@@ -32,11 +32,12 @@ class ApplyAfterSaleReturnActivity :
     /**
      * Default reason matches rbOne and is used if the radio group is never changed.
      */
-    private var applicationDesc = getString(R.string.zhiliangwenti)
+    private var applicationDesc = ""
 
     override fun init() {
+        applicationDesc = getString(R.string.zhiliangwenti)
         intent.getSerializableExtra("afterApplyBean")?.let {
-            afterApplyBean = (it as AfterApplyBean)
+            afterApplyBean = (it as AfterApplyBean).also { bean -> orderId = bean.orderId }
         }
         intent.getStringExtra("applicationType")?.let { applicationType ->
             this.applicationType = applicationType

@@ -32,7 +32,7 @@ class EvaluationOrderActivity :
             val item = this as CommentsData
             // A non-empty commentId switches the submit button to sendEditEvaluation instead of
             // creating a new evaluation.
-            commentId=item.commentId
+            this@EvaluationOrderActivity.commentId=item.commentId
             mAdapter.addData(
                 CommoditiesData(
                     "", item.commodityId, "", item.commodityName, item.commodityPicture, "", "", "", item.attributesCombination,
