@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
+import com.veldavio.buildbug.base.http.HttpManager
 import com.veldavio.buildbug.bean.event.EventCode
 import com.veldavio.buildbug.bean.event.EventMessage
 import com.veldavio.buildbug.bean.event.postEvent
@@ -12,6 +13,7 @@ import com.veldavio.buildbug.bean.event.postEvent
 /**
  * WebView with JavaScript on and the page bridge "android": the page asks the app for a picture,
  * a video or a file, or says it is done or going back; each call is posted as an EventMessage.
+ * It also tells the page the backend's address.
  */
 @SuppressLint("SetJavaScriptEnabled")
 class MyWebView @JvmOverloads constructor(
@@ -42,5 +44,9 @@ class MyWebView @JvmOverloads constructor(
 
         @JavascriptInterface
         fun onSuccess() = postEvent(EventMessage(EventCode.ONSUCCESS))
+
+        /** Where the page finds the backend: the app's own setting. */
+        @JavascriptInterface
+        fun baseUrl() = HttpManager.baseUrl
     }
 }

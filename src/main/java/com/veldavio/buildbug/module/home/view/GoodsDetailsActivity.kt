@@ -392,6 +392,7 @@ class GoodsDetailsActivity : BaseActivity<GoodsDetailsViewModel,
                                         )
                                     )),
                                     "orderSource" to orderSource,
+                                    "tenderId" to intent.getStringExtra("tenderId"),
                                 )
                             )
                         )

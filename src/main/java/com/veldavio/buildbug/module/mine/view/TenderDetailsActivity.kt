@@ -118,6 +118,7 @@ class TenderDetailsActivity : BaseActivity<TenderDetailsViewModel, ActivityTende
             startActivity(createIntent(GoodsDetailsActivity::class.java,
                 "commodityId" to data.commodityId,
                 "orderSource" to "TENDER",
+                "tenderId" to tenderId,
             ))
         }
         mAdapter.addChildClickViewIds(R.id.downAtv)

@@ -139,7 +139,7 @@ class TenderMoreFragment : BaseFragment<TenderMoreViewModel, FragmentTenderMoreB
 
         mAdapter.setOnItemClickListener { _, _, position ->
             val item = mAdapter.getItem(position)
-            startActivity(activity?.createIntent<GoodsDetailsActivity>("commodityId" to item.commodityId, "orderSource" to "TENDER"))
+            startActivity(activity?.createIntent<GoodsDetailsActivity>("commodityId" to item.commodityId, "orderSource" to "TENDER", "tenderId" to tenderId))
         }
     }
 }
