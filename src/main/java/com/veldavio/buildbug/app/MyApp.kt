@@ -6,6 +6,10 @@ import com.veldavio.buildbug.utils.ThirdManager
 
 class MyApp : BaseApp() {
     override fun init() {
+        // The region tree for the area pickers ships with the app (assets/province.json).
+        if (DataManager.instance.province.isEmpty()) {
+            DataManager.instance.saveProvince(assets.open("province.json").bufferedReader().use { it.readText() })
+        }
         // ThirdManager is initialized only when isDeal() returns true.
         if (DataManager.instance.isDeal) {
             ThirdManager.init(this)

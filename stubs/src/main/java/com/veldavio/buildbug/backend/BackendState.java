@@ -499,7 +499,8 @@ public class BackendState {
     Map<String, Object> shopInfo(Map<String, Object> s) {
         String id = str(s.get("shopId"));
         return m("nickname", "", "avatar", "", "shopName", s.get("shopName"), "shopStatus", s.get("shopStatus"),
-                "shopIcon", url("/media/shop_" + id + ".png"), "shopId", id, "guaranteeDeposit", "0", "accountRole", "SHOP",
+                "shopIcon", url(str(s.get("shopIcon")).isEmpty() ? "/media/shop_" + id + ".png" : str(s.get("shopIcon"))), "shopId", id,
+                "guaranteeDeposit", "0", "accountRole", "SHOP",
                 "purchaseNum", "0", "purchaseAmount", "0", "shipmentNum", "0", "shipmentAmount", "0",
                 "province", s.get("province"), "city", s.get("city"), "district", s.get("district"), "detailAddress", s.get("detailAddress"),
                 "introductionVideo", url(str(s.get("introductionVideo"))), "shopType", s.get("shopType"), "contactName", str(s.get("contactName")),
@@ -942,11 +943,6 @@ public class BackendState {
             }
         }
         return out;
-    }
-
-    /** The region tree (ProvinceBean list) the app keeps for its area pickers. */
-    public String regionJson() {
-        return BackendServer.GSON.toJson(data.get("regions"));
     }
 
     // ---------------------------------------------------------------- orders
@@ -1554,6 +1550,8 @@ public class BackendState {
         if (old != null && !"REJECT".equals(old.get("shopStatus"))) throw fail("已提交过开店申请");
         Map<String, Object> s = new LinkedHashMap<>();
         for (Map.Entry<String, Object> e : b.entrySet()) s.put(e.getKey(), str(e.getValue()).replace(base, ""));
+        // the form sends the intro video as "introduction"; shops keep it as introductionVideo
+        if (s.containsKey("introduction")) s.put("introductionVideo", s.remove("introduction"));
         s.put("shopId", old == null ? id("s") : old.get("shopId"));
         s.put("shopStatus", "WAIT_CHECK");
         s.put("openingTime", today());
