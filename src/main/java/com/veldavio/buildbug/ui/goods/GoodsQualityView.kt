@@ -11,9 +11,10 @@ import com.veldavio.buildbug.databinding.RecycleItemImageViewBinding
 import com.veldavio.buildbug.utils.ext.load
 
 /**
- * Section titled with the quality string that lists the quality report images.
+ * Section titled with the quality string that lists the quality report images. GoodsDetailView
+ * is the same section for the detail images.
  */
-class GoodsQualityView : FrameLayout {
+open class GoodsQualityView : FrameLayout {
 
     constructor(context: Context) : super(context) {
         initView(context)
@@ -45,12 +46,17 @@ class GoodsQualityView : FrameLayout {
     private fun initView(context: Context) {
         viewBinding =
             GoodsDetailViewBinding.inflate(LayoutInflater.from(context), this, true)
-        viewBinding.title.text = context.getString(R.string.quality)
+        viewBinding.title.text = context.getString(titleRes())
     }
+
+    protected open fun titleRes() = R.string.quality
+
+    /** The section's image URLs separated by ";". */
+    protected open fun images(goodsData: GoodsData): String? = goodsData.commodityDetail.qualityReport
 
 
     fun setInfo(goodsData: GoodsData) {
-        val qualityReport = goodsData.commodityDetail.qualityReport
+        val qualityReport = images(goodsData)
         // qualityReport holds image URLs separated by ";". With a null or empty value only the
         // title shows. Images are appended to imageLl without clearing earlier ones.
         if (!qualityReport.isNullOrEmpty()) {

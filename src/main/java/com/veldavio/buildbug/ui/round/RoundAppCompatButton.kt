@@ -2,10 +2,7 @@ package com.veldavio.buildbug.ui.round
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.View.MeasureSpec.EXACTLY
-import android.view.View.MeasureSpec.makeMeasureSpec
 import androidx.appcompat.widget.AppCompatButton
-import kotlin.math.max
 
 class RoundAppCompatButton : AppCompatButton {
 
@@ -25,22 +22,13 @@ class RoundAppCompatButton : AppCompatButton {
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        if (delegate.rvisWidthHeightEqual && width > 0 && height > 0) {
-            val measureSpec = makeMeasureSpec(max(width, height), EXACTLY)
-            super.onMeasure(measureSpec, measureSpec)
-            return
-        }
-
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        val square = delegate.squareSpec()
+        if (square != null) super.onMeasure(square, square) else super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
-        if (delegate.rvisRadiusHalfHeight) {
-            delegate.rvcornerRadius = height / 2
-        } else {
-            delegate.setBgSelector()
-        }
+        delegate.onLayout()
     }
 
 }

@@ -2,10 +2,7 @@ package com.veldavio.buildbug.ui.round
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.View.MeasureSpec.EXACTLY
-import android.view.View.MeasureSpec.makeMeasureSpec
 import android.widget.RelativeLayout
-import kotlin.math.max
 
 class RoundRelativeLayout : RelativeLayout {
 
@@ -29,28 +26,14 @@ class RoundRelativeLayout : RelativeLayout {
         delegate = RoundViewDelegate(this, context, attrs)
     }
 
-    /**
-     * width and height hold the size from the previous layout pass, so the first measure uses the
-     * parent's specs. Later passes make the view square on its larger side.
-     */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        if (delegate.rvisWidthHeightEqual && width > 0 && height > 0) {
-            // For example, a last layout of 120x80 measures both sides as exactly 120.
-            val measureSpec = makeMeasureSpec(max(width, height), EXACTLY)
-            super.onMeasure(measureSpec, measureSpec)
-            return
-        }
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        val square = delegate.squareSpec()
+        if (square != null) super.onMeasure(square, square) else super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
-        // The radius setter already rebuilds the background. A height of 48 gives a radius of 24.
-        if (delegate.rvisRadiusHalfHeight) {
-            delegate.rvcornerRadius = height / 2
-        } else {
-            delegate.setBgSelector()
-        }
+        delegate.onLayout()
     }
 
 }

@@ -229,6 +229,28 @@ class RoundViewDelegate(view: View, context: Context, attrs: AttributeSet?) {
     }
 
     /**
+     * The measure spec that makes the view square on its larger side, or null to measure as asked.
+     * width and height hold the size from the previous layout pass, so the first measure uses the
+     * parent's specs; for example, a last layout of 120x80 measures both sides as exactly 120.
+     */
+    fun squareSpec(): Int? =
+        if (rvisWidthHeightEqual && view.width > 0 && view.height > 0) {
+            View.MeasureSpec.makeMeasureSpec(maxOf(view.width, view.height), View.MeasureSpec.EXACTLY)
+        } else null
+
+    /**
+     * After each layout: a half-height radius follows the height (48 gives 24; the radius setter
+     * rebuilds the background), otherwise the background is rebuilt for the new size.
+     */
+    fun onLayout() {
+        if (rvisRadiusHalfHeight) {
+            rvcornerRadius = view.height / 2
+        } else {
+            setBgSelector()
+        }
+    }
+
+    /**
      * Rebuilds the background from the current fields. The ripple path needs API 21 and
      * rvisRippleEnable.
      */

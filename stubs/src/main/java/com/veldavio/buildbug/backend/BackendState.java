@@ -1252,18 +1252,19 @@ public class BackendState {
     }
 
     Object deliveryNote(BackendServer.Req req) {
-        Object[] os = sub(req, req.path.get("subOrderId"));
-        Map<String, Object> s = (Map<String, Object>) os[1];
-        s.put("deliveryNote", req.b("deliveryNote").replace(base, ""));
-        log((Map<String, Object>) os[0], s, str(s.get("cusStatus")), "上传出库凭证", req.b("deliveryNote"));
-        return "";
+        return subOrderFile(req, "deliveryNote", "上传出库凭证");
     }
 
     Object payEvidence(BackendServer.Req req) {
+        return subOrderFile(req, "payEvidence", "上传付款凭证");
+    }
+
+    /** Keeps the uploaded file the request names in field (without this server's address) and logs it. */
+    private Object subOrderFile(BackendServer.Req req, String field, String content) {
         Object[] os = sub(req, req.path.get("subOrderId"));
         Map<String, Object> s = (Map<String, Object>) os[1];
-        s.put("payEvidence", req.b("payEvidence").replace(base, ""));
-        log((Map<String, Object>) os[0], s, str(s.get("cusStatus")), "上传付款凭证", req.b("payEvidence"));
+        s.put(field, req.b(field).replace(base, ""));
+        log((Map<String, Object>) os[0], s, str(s.get("cusStatus")), content, req.b(field));
         return "";
     }
 
