@@ -70,10 +70,9 @@ class AccountTest : AppTestBase() {
         val bind = next(modify, BindTelephoneActivity::class.java)
         type(bind.findViewById(R.id.phoneAet), "13500135000")
         tap(bind.findViewById(R.id.forgetPwdAtv))
-        waitFor("new phone code") { server.state.codes.containsKey("phone:13500135000") }
-        type(bind.findViewById(R.id.codeAet), server.state.codes["phone:13500135000"]!!)
+        type(bind.findViewById(R.id.codeAet), codeFor("phone:13500135000"))
         tap(bind.findViewById(R.id.nextAbtn))
-        waitFor("rebound") { server.state.accounts["u1"]!!["phoneNumber"] == "13500135000" }
+        waitFor("rebound") { me["phoneNumber"] == "13500135000" }
     }
 
     @Test
@@ -82,13 +81,12 @@ class AccountTest : AppTestBase() {
         tap(security.findViewById(R.id.rl_login_pwd))
         val set = next(security, SetPwdActivity::class.java)
         tap(set.findViewById(R.id.forgetPwdAtv))
-        waitFor("code") { server.state.codes.containsKey("phone:$PHONE") }
-        type(set.findViewById(R.id.codeAet), server.state.codes["phone:$PHONE"]!!)
+        type(set.findViewById(R.id.codeAet), codeFor("phone:$PHONE"))
         tap(set.findViewById(R.id.nextAbtn))
         val newPwd = next(set, NewPwdActivity::class.java)
         type(newPwd.findViewById(R.id.passwordAet), "other-pass")
         tap(newPwd.findViewById(R.id.loginAbtn))
-        waitFor("password") { server.state.accounts["u1"]!!["password"] == "other-pass" }
+        waitFor("password") { me["password"] == "other-pass" }
     }
 
     @Test
@@ -98,10 +96,9 @@ class AccountTest : AppTestBase() {
         val bind = next(security, BindEmailActivity::class.java)
         type(bind.findViewById(R.id.phoneAet), "me@example.com")
         tap(bind.findViewById(R.id.forgetPwdAtv))
-        waitFor("code") { server.state.codes.containsKey("email:me@example.com") }
-        type(bind.findViewById(R.id.codeAet), server.state.codes["email:me@example.com"]!!)
+        type(bind.findViewById(R.id.codeAet), codeFor("email:me@example.com"))
         tap(bind.findViewById(R.id.nextAbtn))
         waitFor("bound") { bind.isFinishing }
-        assertEquals("me@example.com", server.state.accounts["u1"]!!["email"])
+        assertEquals("me@example.com", me["email"])
     }
 }

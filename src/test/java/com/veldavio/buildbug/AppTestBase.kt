@@ -142,6 +142,51 @@ abstract class AppTestBase {
         return data
     }
 
+    /** The first account, as the backend stand-in holds it. */
+    @Suppress("UNCHECKED_CAST")
+    val me: MutableMap<String, Any> get() = server.state.accounts["u1"]!!
+
+    /** An address of the first account, kept on the backend. */
+    @Suppress("UNCHECKED_CAST")
+    fun address(id: String = "a1", name: String = "张三", default: Boolean = true, detail: String = "林和西路5号") =
+        (me["addresses"] as MutableList<Map<String, Any>>).add(mapOf("addressId" to id, "contactName" to name, "contactPhone" to "13800138000",
+            "province" to "广东省", "city" to "广州市", "district" to "天河区", "detailAddress" to detail, "defaultStatus" to default))
+
+    /** A signed-mode order placed through the backend as checkout does, with a first delivery. */
+    fun placeOrder(commodityId: String = "1001", skuId: String = "k11", qty: Int = 5, delivered: Int = 2): String {
+        if (!DataManager.instance.isLogin) login()
+        if ((me["addresses"] as List<*>).isEmpty()) address()
+        val shopId = server.state.commodities[commodityId]!!["shopId"]
+        val placed = api("POST", "orders/order", mapOf("addressId" to "a1", "orderSource" to "CART", "shops" to listOf(mapOf("shopId" to shopId,
+            "commodities" to listOf(mapOf("commodityId" to commodityId, "skuId" to skuId, "commodityQty" to qty)))))) as Map<*, *>
+        if (delivered > 0) api("POST", "orders/order/invoice", mapOf("addressId" to "a1", "orderSource" to "CART", "orderId" to placed["orderId"],
+            "mainOrderNo" to placed["mainOrderNo"], "commodities" to listOf(mapOf("commodityId" to commodityId, "skuId" to skuId, "commodityQty" to delivered))))
+        return placed["orderId"] as String
+    }
+
+    /** The validate code the backend sent to key ("phone:..." or "email:..."). */
+    fun codeFor(key: String): String {
+        waitFor("code for $key") { server.state.codes.containsKey(key) }
+        return server.state.codes[key]!!
+    }
+
+    /** The photo a user picks in the picker the activity opened; the picker's own screen is answered here. */
+    fun pick(activity: Activity, name: String) {
+        shadowOf(activity).nextStartedActivity
+        val photo = java.io.File(activity.cacheDir, name).apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(listOf(com.luck.picture.lib.entity.LocalMedia().apply {
+            path = photo.path; realPath = photo.path; mimeType = "image/png"; size = photo.length()
+        }))
+    }
+
+    /** The SKU popup of the first commodity, opened by one of the page's buttons. */
+    fun GoodsDetailsActivity.skuPopup(button: View) {
+        tap(button)
+        waitFor("sku popup") { texts(this).contains("库存：500") }
+    }
+
     /** Calls the backend stand-in as the app does (with the session kept) and returns its resultData. */
     fun api(method: String, path: String, body: Any? = null): Any? {
         val request = Request.Builder().url(server.baseUrl() + "/buildbuy/app/v1/" + path)

@@ -18,15 +18,10 @@ import org.robolectric.Robolectric
 @Suppress("UNCHECKED_CAST")
 class CartTest : AppTestBase() {
 
-    private val me get() = server.state.accounts["u1"]!!
     private val cart get() = me["cart"] as MutableList<MutableMap<String, Any>>
 
     private fun line(cartId: String, commodityId: String, skuId: String, qty: Int = 1) =
         cart.add(mutableMapOf("cartId" to cartId, "commodityId" to commodityId, "skuId" to skuId, "commodityQty" to qty))
-
-    private fun address(id: String, name: String, default: Boolean) = (me["addresses"] as MutableList<Map<String, Any>>).add(mapOf(
-        "addressId" to id, "contactName" to name, "contactPhone" to "13800138000", "province" to "广东省", "city" to "广州市",
-        "district" to "天河区", "detailAddress" to "$name 的家", "defaultStatus" to default))
 
     /** From the start: logged in, the Cart tab. */
     private fun openCart(): MainActivity {
@@ -87,18 +82,17 @@ class CartTest : AppTestBase() {
 
     @Test
     fun signedOrderWithTheDefaultAddressShipsAtOnce() {
-        address("a1", "张三", true)
+        address()
         val main = launch().get()
         login()
         val goods = openGoods(main = main)
-        tap(goods.mViewBinding.addCart)
-        waitFor("sku popup") { texts(goods).contains("库存：500") }
+        goods.skuPopup(goods.mViewBinding.addCart)
         tap(goods.findViewById(R.id.to_next))
         waitFor("cart line") { cart.size == 1 }
         tap(main.findViewById(R.id.shopAtv))
         waitFor("cart") { rows(main.findViewById(R.id.shopRv)).contains("爵士白抛光砖 800x800") }
         val order = checkout(main)
-        waitFor("default address") { texts(order).contains("张三 的家") }
+        waitFor("default address") { texts(order).contains("林和西路5号") }
         tap(order.findViewById(R.id.sendAtv))
         next(order, OrderDetailsActivity::class.java)
         val placed = orders.single()
@@ -109,8 +103,8 @@ class CartTest : AppTestBase() {
 
     @Test
     fun anotherAddressCanBePickedForTheOrder() {
-        address("a1", "张三", true)
-        address("a2", "李四", false)
+        address()
+        address("a2", "李四", false, "李四 的家")
         line("cart1", "1001", "k11")
         val order = checkout(openCart())
         tap(order.findViewById(R.id.addressCl))
@@ -126,10 +120,10 @@ class CartTest : AppTestBase() {
 
     /** Checkout with the default address, switched to pay online. */
     private fun onlineCheckout(): PerfectOrderActivity {
-        address("a1", "张三", true)
+        address()
         line("cart1", "1001", "k11")
         val order = checkout(openCart())
-        waitFor("default address") { texts(order).contains("张三 的家") }
+        waitFor("default address") { texts(order).contains("林和西路5号") }
         tap(order.findViewById(R.id.payAtv))
         order.popup().findViewById<com.contrarywind.view.WheelView>(R.id.wheel_option).currentItem = 0
         tap(order.popup().withText("确定"))
@@ -169,10 +163,10 @@ class CartTest : AppTestBase() {
 
     @Test
     fun deliveryIsArrangedWithGoodsQuantityAndDates() {
-        address("a1", "张三", true)
+        address()
         line("cart1", "1001", "k11", 5)
         val order = checkout(openCart())
-        waitFor("default address") { texts(order).contains("张三 的家") }
+        waitFor("default address") { texts(order).contains("林和西路5号") }
         tap(order.findViewById(R.id.withAtv))
         val with = next(order, WithActivity::class.java)
         tap(with.findViewById(R.id.sendAbtn))
@@ -191,7 +185,7 @@ class CartTest : AppTestBase() {
 
     @Test
     fun addressBookAddsWithTheRegionPickerSetsDefaultAndDeletes() {
-        address("a1", "张三", true)
+        address()
         login()
         val main = launch().get()
         main.openMine(R.id.myAddressItv)

@@ -17,7 +17,6 @@ import java.io.File
 
 class GoodsTest : AppTestBase() {
 
-    private val me get() = server.state.accounts["u1"]!!
 
     @Test
     fun commodityPageShowsPricesShopAndLatestReviewAndCollects() {
@@ -45,8 +44,7 @@ class GoodsTest : AppTestBase() {
     fun pickedSkuAndQuantityGoIntoTheCart() {
         login()
         val goods = openGoods()
-        tap(goods.mViewBinding.addCart)
-        waitFor("sku popup") { texts(goods).contains("库存：500") }
+        goods.skuPopup(goods.mViewBinding.addCart)
         tap(goods.withText("600x600"))
         assertTrue(texts(goods).containsAll(listOf("98", "库存：300")))
         tap(goods.findViewById(R.id.addAiv))
@@ -60,8 +58,7 @@ class GoodsTest : AppTestBase() {
     fun buyNowTakesThePickedSkuToCheckout() {
         login()
         val goods = openGoods()
-        tap(goods.mViewBinding.toBuy)
-        waitFor("sku popup") { texts(goods).contains("库存：500") }
+        goods.skuPopup(goods.mViewBinding.toBuy)
         tap(goods.findViewById(R.id.to_next))
         val order = next(goods, PerfectOrderActivity::class.java)
         val line = (order.intent.getSerializableExtra("goods") as PerfectData).goods[0].commodities[0]

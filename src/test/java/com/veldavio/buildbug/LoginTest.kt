@@ -90,8 +90,7 @@ class LoginTest : AppTestBase() {
         val forgot = next(login, ForgotPwdActivity::class.java)
         type(forgot.findViewById(R.id.phoneAet), PHONE)
         tap(forgot.findViewById(R.id.forgetPwdAtv))
-        waitFor("code") { server.state.codes.containsKey("phone:$PHONE") }
-        type(forgot.findViewById(R.id.codeAet), server.state.codes["phone:$PHONE"]!!)
+        type(forgot.findViewById(R.id.codeAet), codeFor("phone:$PHONE"))
         tap(forgot.findViewById(R.id.nextAbtn))
         val newPwd = next(forgot, NewPwdActivity::class.java)
         type(newPwd.findViewById(R.id.passwordAet), "12345")
@@ -99,7 +98,7 @@ class LoginTest : AppTestBase() {
         assertEquals("密码不能少于6位", lastToast())
         type(newPwd.findViewById(R.id.passwordAet), "newpass88")
         tap(newPwd.findViewById(R.id.loginAbtn))
-        waitFor("saved") { server.state.accounts["u1"]!!["password"] == "newpass88" }
+        waitFor("saved") { me["password"] == "newpass88" }
         waitFor("saved login") { DataManager.instance.login != null }
     }
 }

@@ -5,8 +5,6 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.luck.picture.lib.config.PictureSelectionConfig
-import com.luck.picture.lib.entity.LocalMedia
 import com.veldavio.buildbug.module.home.view.ShopActivity
 import com.veldavio.buildbug.module.main.view.MainActivity
 import com.veldavio.buildbug.module.main.view.WebActivity
@@ -36,7 +34,6 @@ import java.io.File
 @Suppress("UNCHECKED_CAST")
 class MineTest : AppTestBase() {
 
-    private val me get() = server.state.accounts["u1"]!!
 
     /** From the start, logged in: the Mine tab, then one of its entries. */
     private fun <T : Activity> open(entry: Int, type: Class<T>): T {
@@ -46,24 +43,11 @@ class MineTest : AppTestBase() {
         return next(main, type)
     }
 
-    /** The photo a user picks in the picker. */
-    private fun pick(activity: Activity, name: String) {
-        shadowOf(activity).nextStartedActivity // the picker's own screen, answered here
-        val photo = File(activity.cacheDir, name).apply {
-            outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { path = photo.path; realPath = photo.path; mimeType = "image/png"; size = photo.length() }))
-    }
-
     private fun list(activity: Activity) = activity.findViewById<RecyclerView>(R.id.recyclerView)
 
     @Test
     fun dashboardShowsTheProfileAndOrderCounters() {
-        login()
-        (me["addresses"] as MutableList<Map<String, Any>>).add(mapOf("addressId" to "a1", "contactName" to "张三", "contactPhone" to "13800138000",
-            "province" to "广东省", "city" to "广州市", "district" to "天河区", "detailAddress" to "林和西路5号", "defaultStatus" to true))
-        api("POST", "orders/order", mapOf("addressId" to "a1", "orderSource" to "CART", "shops" to listOf(mapOf("shopId" to "s1",
-            "commodities" to listOf(mapOf("commodityId" to "1001", "skuId" to "k11", "commodityQty" to 1))))))
+        placeOrder(qty = 1, delivered = 0)
         val main = launch().get()
         tap(main.findViewById(R.id.meAtv))
         waitFor("profile") { texts(main).containsAll(listOf("建材用户", "138****8000")) }
@@ -169,8 +153,7 @@ class MineTest : AppTestBase() {
         apply.mViewBinding.namePtv.viewBinding.etValue.setText("新材料旗舰店")
         apply.mViewBinding.phoneAet.setText("13900139001")
         tap(apply.mViewBinding.sendCodeAtv)
-        waitFor("code") { server.state.codes.containsKey("phone:13900139001") }
-        apply.mViewBinding.codeAet.setText(server.state.codes["phone:13900139001"])
+        apply.mViewBinding.codeAet.setText(codeFor("phone:13900139001"))
         apply.mViewBinding.bankPtv.viewBinding.etValue.setText("6222000011112222")
         apply.mViewBinding.bankNamePtv.viewBinding.etValue.setText("张三")
         apply.mViewBinding.openBankPtv.viewBinding.etValue.setText("工商银行")
@@ -205,8 +188,7 @@ class MineTest : AppTestBase() {
         tap(again.mViewBinding.videoRiv)
         assertTrue(next(again, VideoActivity::class.java).intent.getStringExtra("url")!!.endsWith("/media/new_intro.mp4"))
         tap(again.mViewBinding.sendCodeAtv)
-        waitFor("code") { server.state.codes.containsKey("phone:13900139001") }
-        again.mViewBinding.codeAet.setText(server.state.codes["phone:13900139001"])
+        again.mViewBinding.codeAet.setText(codeFor("phone:13900139001"))
         tap(again.mViewBinding.sendAbtn)
         waitFor("reapplied") { (me["shopApply"] as Map<*, *>)["shopStatus"] == "WAIT_CHECK" }
     }

@@ -3,8 +3,6 @@ package com.veldavio.buildbug
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.luck.picture.lib.config.PictureSelectionConfig
-import com.luck.picture.lib.entity.LocalMedia
 import com.veldavio.buildbug.date.DataManager
 import com.veldavio.buildbug.module.home.view.ShopActivity
 import com.veldavio.buildbug.module.main.view.ImageActivity
@@ -27,26 +25,11 @@ import java.io.File
 @Suppress("UNCHECKED_CAST")
 class OrderTest : AppTestBase() {
 
-    private val me get() = server.state.accounts["u1"]!!
     private val orders get() = server.state.orders
     private fun order(id: String) = orders.first { it["orderId"] == id }
     private fun subs(id: String) = order(id)["subOrders"] as List<MutableMap<String, Any>>
 
     private val ok = emptyMap<String, String>()
-
-    /** A signed-mode order placed through the backend as checkout does, with a first delivery. */
-    private fun placeOrder(commodityId: String = "1001", skuId: String = "k11", qty: Int = 5, delivered: Int = 2): String {
-        if (!DataManager.instance.isLogin) login()
-        if ((me["addresses"] as List<*>).isEmpty()) (me["addresses"] as MutableList<Map<String, Any>>).add(mapOf("addressId" to "a1",
-            "contactName" to "张三", "contactPhone" to "13800138000", "province" to "广东省", "city" to "广州市", "district" to "天河区",
-            "detailAddress" to "林和西路5号", "defaultStatus" to true))
-        val shopId = server.state.commodities[commodityId]!!["shopId"]
-        val placed = api("POST", "orders/order", mapOf("addressId" to "a1", "orderSource" to "CART", "shops" to listOf(mapOf("shopId" to shopId,
-            "commodities" to listOf(mapOf("commodityId" to commodityId, "skuId" to skuId, "commodityQty" to qty)))))) as Map<*, *>
-        if (delivered > 0) api("POST", "orders/order/invoice", mapOf("addressId" to "a1", "orderSource" to "CART", "orderId" to placed["orderId"],
-            "mainOrderNo" to placed["mainOrderNo"], "commodities" to listOf(mapOf("commodityId" to commodityId, "skuId" to skuId, "commodityQty" to delivered))))
-        return placed["orderId"] as String
-    }
 
     private fun sign(id: String) = api("POST", "orders/$id/contract", mapOf("base64Data" to "data:image/png;base64,iVBORw0KGgo="))
 
@@ -169,10 +152,7 @@ class OrderTest : AppTestBase() {
         val detail = openDetail()
         tap(child(detail, R.id.payfileRiv))
         // the picker's answer: one photo from the gallery
-        val photo = File(detail.cacheDir, "proof.png").apply {
-            outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { path = photo.path; realPath = photo.path; mimeType = "image/png"; size = photo.length() }))
+        pick(detail, "proof.png")
         waitFor("uploaded") { subs(id)[0]["payEvidence"].toString().startsWith("/buildbug/") }
         assertTrue(server.state.files.containsKey(subs(id)[0]["payEvidence"]))
         tap(child(detail, R.id.payfileRiv))

@@ -32,9 +32,9 @@ class ShopTest : AppTestBase() {
         assertEquals("鱼肚白釉面墙砖 300x600", names(shop.findViewById(R.id.homeRv)).first())
         val follow = shop.findViewById<android.widget.TextView>(R.id.follow_tv)
         tap(follow)
-        waitFor("followed") { server.state.accounts["u1"]!!["following"].toString().contains("s1") && follow.text == "已收藏" }
+        waitFor("followed") { me["following"].toString().contains("s1") && follow.text == "已收藏" }
         tap(follow)
-        waitFor("unfollowed") { !server.state.accounts["u1"]!!["following"].toString().contains("s1") && follow.text == "+收藏" }
+        waitFor("unfollowed") { !me["following"].toString().contains("s1") && follow.text == "+收藏" }
     }
 
     @Test

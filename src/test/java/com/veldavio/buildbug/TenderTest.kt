@@ -2,8 +2,6 @@ package com.veldavio.buildbug
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.luck.picture.lib.config.PictureSelectionConfig
-import com.luck.picture.lib.entity.LocalMedia
 import com.veldavio.buildbug.date.DataManager
 import com.veldavio.buildbug.module.home.view.GoodsDetailsActivity
 import com.veldavio.buildbug.module.home.view.HomeFragment
@@ -19,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -60,10 +57,7 @@ class TenderTest : AppTestBase() {
         assertEquals("file:///android_asset/index.html#/bidding/0?accessToken=${DataManager.instance.accessToken}&appType=ANDROID", url)
         // the page asks for a picture; the user picks one; it is uploaded and handed to the page
         MyWebView.Bridge().showPicture()
-        val photo = File(add.cacheDir, "site.png").apply {
-            outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { path = photo.path; realPath = photo.path; mimeType = "image/png"; size = photo.length() }))
+        pick(add, "site.png")
         waitFor("handed to the page") { shadowOf(web).lastEvaluatedJavascript?.replace("\\/", "/")?.startsWith("javascript:postPicture(\"${server.baseUrl()}/buildbug/") == true }
         assertTrue(server.state.files.keys.any { it.startsWith("/buildbug/") })
         // the page saves the tender with the session from its address, then says it is done
@@ -121,8 +115,7 @@ class TenderTest : AppTestBase() {
     fun wonBidIsBoughtAsATenderOrder() {
         login()
         val id = publish("抛光砖与仿古砖采购")
-        (server.state.accounts["u1"]!!["addresses"] as MutableList<Map<String, Any>>).add(mapOf("addressId" to "a1", "contactName" to "张三",
-            "contactPhone" to "13800138000", "province" to "广东省", "city" to "广州市", "district" to "天河区", "detailAddress" to "林和西路5号", "defaultStatus" to true))
+        address()
         val screen = openTenders()
         waitFor("listed") { rows(list(screen)).contains("抛光砖与仿古砖采购") }
         tap(screen.withText("抛光砖与仿古砖采购"))
@@ -139,8 +132,7 @@ class TenderTest : AppTestBase() {
         val goods = next(bids, GoodsDetailsActivity::class.java)
         waitFor("goods") { texts(goods).contains("立即购买") }
         assertTrue(!goods.mViewBinding.addCart.isShown)
-        tap(goods.mViewBinding.toBuy)
-        waitFor("sku popup") { texts(goods).contains("库存：500") }
+        goods.skuPopup(goods.mViewBinding.toBuy)
         tap(goods.findViewById(R.id.to_next))
         val order = next(goods, PerfectOrderActivity::class.java)
         waitFor("address") { texts(order).contains("林和西路5号") }
