@@ -83,9 +83,14 @@ abstract class AppTestBase {
         }
     }
 
+    private val lastTaps = java.util.WeakHashMap<View, Long>()
+
     /** A user's tap: past the app's click debouncing, then the click, then what it posted. */
     fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+        // a single view's debouncing counts real time, which a fast machine may not have let pass
+        lastTaps[view]?.let { Thread.sleep(maxOf(0L, it + 1100 - System.currentTimeMillis())) }
+        lastTaps[view] = System.currentTimeMillis()
         // a check box or radio button toggles itself with no listener of its own
         if (!view.performClick() && view !is android.widget.CompoundButton) fail("nothing handles a tap on $view")
         shadowOf(Looper.getMainLooper()).idle()

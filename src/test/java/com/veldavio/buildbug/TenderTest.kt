@@ -78,9 +78,9 @@ class TenderTest : AppTestBase() {
         tap(screen.withText("进行中"))
         waitFor("running only") { rows(list(screen)).let { it.contains("卫浴招标") && !it.contains("木地板招标") } }
         tap(row(screen, R.id.leftAbtn))
-        waitFor("paused") { tenders.first { it["tenderId"] == id }["tenderStatus"] == "PAUSE" }
+        waitFor("paused") { tenders.first { it["tenderId"] == id }["tenderStatus"] == "PAUSE" && rows(list(screen)).contains("继续招标") }
         tap(row(screen, R.id.leftAbtn))
-        waitFor("resumed") { tenders.first { it["tenderId"] == id }["tenderStatus"] == "" }
+        waitFor("resumed") { tenders.first { it["tenderId"] == id }["tenderStatus"] == "" && rows(list(screen)).contains("暂停招标") }
         tap(row(screen, R.id.rightAbtn))
         waitFor("stopped") { tenders.first { it["tenderId"] == id }["tenderStatus"] == "END" }
     }
