@@ -130,7 +130,7 @@ class TenderTest : AppTestBase() {
         assertEquals("佛山陶瓷旗舰店", next(bids, ChatActivity::class.java).title)
         tap(won.getChildAt(0))
         val goods = next(bids, GoodsDetailsActivity::class.java)
-        waitFor("goods") { texts(goods).contains("立即购买") }
+        waitFor("goods") { texts(goods).containsAll(listOf("立即购买", "爵士白抛光砖 800x800")) }
         assertTrue(!goods.mViewBinding.addCart.isShown)
         goods.skuPopup(goods.mViewBinding.toBuy)
         tap(goods.findViewById(R.id.to_next))
