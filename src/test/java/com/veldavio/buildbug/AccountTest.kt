@@ -80,6 +80,8 @@ class AccountTest : AppTestBase() {
         val security = security()
         tap(security.findViewById(R.id.rl_login_pwd))
         val set = next(security, SetPwdActivity::class.java)
+        // no e-mail bound: no switch to the e-mail route
+        assertFalse(set.findViewById<android.view.View>(R.id.switchAtv).isShown)
         tap(set.findViewById(R.id.forgetPwdAtv))
         type(set.findViewById(R.id.codeAet), codeFor("phone:$PHONE"))
         tap(set.findViewById(R.id.nextAbtn))
@@ -87,6 +89,27 @@ class AccountTest : AppTestBase() {
         type(newPwd.findViewById(R.id.passwordAet), "other-pass")
         tap(newPwd.findViewById(R.id.loginAbtn))
         waitFor("password") { me["password"] == "other-pass" }
+    }
+
+    @Test
+    fun setsThePasswordWithAnEmailCodeThenLogsInWithIt() {
+        me["email"] = "me@example.com"
+        val security = security()
+        tap(security.findViewById(R.id.rl_login_pwd))
+        val set = next(security, SetPwdActivity::class.java)
+        val switch = set.findViewById<android.widget.TextView>(R.id.switchAtv)
+        assertEquals("切换邮箱验证", switch.text.toString())
+        tap(switch)
+        assertEquals("切换手机验证", switch.text.toString())
+        assertEquals("me@example.com", set.findViewById<EditText>(R.id.phoneAet).text.toString())
+        tap(set.findViewById(R.id.forgetPwdAtv))
+        type(set.findViewById(R.id.codeAet), codeFor("email:me@example.com"))
+        tap(set.findViewById(R.id.nextAbtn))
+        val newPwd = next(set, NewPwdActivity::class.java)
+        type(newPwd.findViewById(R.id.passwordAet), "mail-pass")
+        tap(newPwd.findViewById(R.id.loginAbtn))
+        waitFor("password") { me["password"] == "mail-pass" }
+        assertEquals(PHONE, login(PHONE, "mail-pass").phoneNumber)
     }
 
     @Test

@@ -175,15 +175,15 @@ abstract class AppTestBase {
         return server.state.codes[key]!!
     }
 
-    /** The photo a user picks in the picker the activity opened; the picker's own screen is answered here. */
-    fun pick(activity: Activity, name: String) {
+    /** The photos a user picks in the picker the activity opened; the picker's own screen is answered here. */
+    fun pick(activity: Activity, vararg names: String) {
         shadowOf(activity).nextStartedActivity
-        val photo = java.io.File(activity.cacheDir, name).apply {
-            outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(listOf(com.luck.picture.lib.entity.LocalMedia().apply {
-            path = photo.path; realPath = photo.path; mimeType = "image/png"; size = photo.length()
-        }))
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(names.map { name ->
+            val photo = java.io.File(activity.cacheDir, name).apply {
+                outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+            }
+            com.luck.picture.lib.entity.LocalMedia().apply { path = photo.path; realPath = photo.path; mimeType = "image/png"; size = photo.length() }
+        })
     }
 
     /** The SKU popup of the first commodity, opened by one of the page's buttons. */

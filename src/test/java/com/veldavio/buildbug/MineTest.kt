@@ -51,6 +51,8 @@ class MineTest : AppTestBase() {
         val main = launch().get()
         tap(main.findViewById(R.id.meAtv))
         waitFor("profile") { texts(main).containsAll(listOf("建材用户", "138****8000")) }
+        assertTrue(texts(main).containsAll(listOf("收藏", "关注", "浏览记录", "我的订单", "全部订单", "待签约", "已签约", "待评价", "待付款",
+            "待发货", "待收货", "地址管理", "售后", "我的评价", "我的招标", "我的帮助", "申请店铺")))
         waitFor("to sign: 1") { main.findViewById<TextView>(R.id.signingNumAtv).let { it.isShown && it.text == "1" } }
     }
 
@@ -143,8 +145,17 @@ class MineTest : AppTestBase() {
         feedback.mViewBinding.etContent.setText("下单后无法查看合同")
         feedback.mViewBinding.etPhone.setText("13800138000")
         feedback.mViewBinding.nameAet.setText("张三")
+        // two photos from the picker, shown with the add cell still offered (up to 3)
+        val grid = feedback.findViewById<RecyclerView>(R.id.rv_img)
+        tap(grid.getChildAt(0))
+        pick(feedback, "a.png", "b.png")
+        waitFor("photos shown") { grid.adapter!!.itemCount == 3 }
+        assertEquals("提交", feedback.mViewBinding.nextBtn.text.toString())
         tap(feedback.mViewBinding.nextBtn)
         waitFor("sent") { server.state.feedback.any { it["content"] == "下单后无法查看合同" } }
+        val pictures = server.state.feedback[0]["pictures"].toString().split(";")
+        assertEquals(2, pictures.size)
+        assertTrue(pictures.all { server.state.files.containsKey(java.net.URI(it).path) })
     }
 
     @Test

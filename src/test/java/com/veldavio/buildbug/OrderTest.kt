@@ -169,10 +169,36 @@ class OrderTest : AppTestBase() {
         waitFor("log") { texts(log).containsAll(listOf("操作内容：提交订单", "操作内容：签署合同")) }
         tap(log.withText("子订单1"))
         waitFor("delivery log") { texts(log).contains("操作内容：配置发货") && !texts(log).contains("操作内容：签署合同") }
+        tap(log.withText("主订单"))
+        waitFor("main-order log") { texts(log).contains("操作内容：签署合同") && !texts(log).contains("操作内容：配置发货") }
         tap(detail.mViewBinding.icMain.shopNameAtv)
         assertEquals("s1", next(detail, ShopActivity::class.java).shopId)
         tap(detail.mViewBinding.icMain.imAtv)
         assertEquals("佛山陶瓷旗舰店", next(detail, ChatActivity::class.java).title)
+    }
+
+    @Test
+    fun aDeliveryOpensItsOwnLogAndIsReviewedFromItsMenu() {
+        val id = placeOrder(qty = 4, delivered = 2)
+        sign(id)
+        api("POST", "orders/order/invoice", mapOf("addressId" to "a1", "orderSource" to "CART", "orderId" to id, "mainOrderNo" to order(id)["orderNo"],
+            "commodities" to listOf(mapOf("commodityId" to "1001", "skuId" to "k11", "commodityQty" to 2))))
+        api("POST", "orders/${subs(id)[0]["subOrderId"]}/finished", ok)
+        api("POST", "orders/${subs(id)[0]["subOrderId"]}/confirm", ok)
+        val detail = openDetail()
+        waitFor("two deliveries") { detail.findViewById<RecyclerView>(R.id.childRv).adapter!!.itemCount == 2 }
+        assertEquals("查看日志", (child(detail, R.id.right2Abtn) as android.widget.TextView).text.toString())
+        tap(child(detail, R.id.right2Abtn))
+        val log = next(detail, OrderLogActivity::class.java)
+        assertEquals("子订单1", log.title[log.mViewBinding.logVp2.currentItem])
+        tap(child(detail, R.id.moreAtv))
+        tap(detail.popup().withText("评价"))
+        val review = next(detail, EvaluationOrderActivity::class.java)
+        waitFor("goods") { texts(review).contains("爵士白抛光砖 800x800") }
+        tap(review.findViewById(R.id.rbGood))
+        review.findViewById<android.widget.EditText>(R.id.contentAet).apply { requestFocus(); setText("送货及时") }
+        tap(review.findViewById(R.id.sendAbtn))
+        waitFor("reviewed") { server.state.comments.any { it["orderId"] == id && it["commentContent"] == "送货及时" } }
     }
 
     @Test
@@ -235,9 +261,13 @@ class OrderTest : AppTestBase() {
         assertEquals("请选择售后商品", lastToast())
         tap(apply.withText("爵士白抛光砖 800x800"))
         tap(apply.findViewById(R.id.rbThree))
+        // a photo of the goods, uploaded with the application
+        tap(apply.findViewById<RecyclerView>(R.id.rv_img).getChildAt(0))
+        pick(apply, "goods.png")
         tap(apply.findViewById(R.id.tvApply))
         waitFor("applied") { server.state.afterSales.isNotEmpty() }
         val applied = server.state.afterSales[0]
         assertEquals(listOf(id, "RETURN", "误购", 2), listOf(applied["orderId"], applied["applicationType"], applied["applicationDesc"], applied["returnQty"]))
+        assertTrue(server.state.files.containsKey(java.net.URI(applied["proofPictures"].toString()).path))
     }
 }

@@ -1,13 +1,18 @@
 package com.veldavio.buildbug
 
 import android.app.Activity
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.veldavio.buildbug.bean.data.PerfectData
 import com.veldavio.buildbug.date.DataManager
+import com.veldavio.buildbug.module.clazz.view.ClazzFragment
+import com.veldavio.buildbug.module.home.view.GoodsDetailsActivity
 import com.veldavio.buildbug.module.home.view.HomeFragment
 import com.veldavio.buildbug.module.home.view.SearchActivity
 import com.veldavio.buildbug.module.home.view.SearchHisActivity
+import com.veldavio.buildbug.module.shop.view.PerfectOrderActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -62,6 +67,71 @@ class SearchTest : AppTestBase() {
         waitFor("both again") { goods(search).size == 2 }
         tap(search.findViewById(R.id.priceAtv))
         waitFor("by price") { goods(search).first() == "智能一体马桶" }
+    }
+
+    @Test
+    fun filterDrawerShowsItsSectionsAndFiltersByPriceAndPlace() {
+        val search = openSearch()
+        search(search, "木")
+        waitFor("three") { goods(search).size == 3 }
+        tap(search.findViewById(R.id.switchAtv))
+        waitFor("drawer") { search.findViewById<View>(R.id.successAtv)?.isShown == true }
+        assertTrue(texts(search.popup()).containsAll(listOf("价格区间", "品牌", "分类", "材质", "发货地", "重置", "确定")))
+        // the drawer is readable and its buttons are on screen
+        val screen = search.window.decorView
+        val buttons = android.graphics.Rect().also { search.findViewById<View>(R.id.successAtv).getGlobalVisibleRect(it) }
+        assertTrue(buttons.width() > screen.width / 4 && buttons.bottom <= screen.height)
+        // 400 to 3000 yuan, which the app sends in cents
+        search.findViewById<EditText>(R.id.minPriceAet).setText("400")
+        search.findViewById<EditText>(R.id.maxPriceAet).setText("3000")
+        tap(search.findViewById(R.id.successAtv))
+        waitFor("in range") { goods(search).toSet() == setOf("缅甸柚木地板", "实木浴室柜 80cm") }
+        tap(search.findViewById(R.id.switchAtv))
+        tap(search.popup().withText("澳门特别行政区"))
+        tap(search.findViewById(R.id.successAtv))
+        waitFor("shipped from Macau") { goods(search) == listOf("实木浴室柜 80cm") }
+    }
+
+    @Test
+    fun sortingByReviewsGoesBothWays() {
+        val search = openSearch()
+        search(search, "砖")
+        waitFor("tiles") { goods(search).size == 3 }
+        tap(search.findViewById(R.id.collectAtv))
+        waitFor("most reviewed first") { goods(search).first() == "爵士白抛光砖 800x800" }
+        tap(search.findViewById(R.id.collectAtv))
+        waitFor("most reviewed last") { goods(search).last() == "爵士白抛光砖 800x800" }
+    }
+
+    @Test
+    fun searchFromTheCategoriesTabFiltersAndSortsTheWholeCatalogue() {
+        val main = launch().get()
+        tap(main.findViewById(R.id.clazzAtv))
+        val clazz = main.supportFragmentManager.fragments.filterIsInstance<ClazzFragment>().first()
+        waitFor("categories") { clazz.isResumed }
+        tap(clazz.mViewBinding.searchBg)
+        val search = next(main, SearchActivity::class.java)
+        search(search, "地板")
+        waitFor("shops too") { rows(search.findViewById(R.id.shopRv)).contains("森林木业") }
+        assertTrue(search.mViewBinding.switchAtv.isShown && search.mViewBinding.brush.isShown)
+    }
+
+    @Test
+    fun everySeededCommodityIsBoughtThroughItsSkuPopup() {
+        login()
+        for ((name, sku) in listOf("玻璃马赛克拼花" to "k41", "智能一体马桶" to "k51", "恒温淋浴龙头" to "k71")) {
+            val search = openSearch()
+            search(search, name)
+            waitFor("found") { goods(search) == listOf(name) }
+            tap(search.findViewById<RecyclerView>(R.id.recyclerView).withText(name))
+            val details = next(search, GoodsDetailsActivity::class.java)
+            waitFor("details") { texts(details).contains(name) }
+            tap(details.mViewBinding.toBuy)
+            waitFor("sku popup") { details.findViewById<View>(R.id.to_next)?.isShown == true }
+            tap(details.findViewById(R.id.to_next))
+            val order = next(details, PerfectOrderActivity::class.java)
+            assertEquals(sku, (order.intent.getSerializableExtra("goods") as PerfectData).goods[0].commodities[0].skuId)
+        }
     }
 
     @Test

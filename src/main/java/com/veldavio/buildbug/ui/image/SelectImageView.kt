@@ -106,10 +106,12 @@ class SelectImageView : RelativeLayout {
     }
 
     private fun initListener() {
+        imageAdapter2.setOnItemClickListener { adapter, _, position -> openFile(adapter, position) }
         imageAdapter2.addChildClickViewIds(R.id.iv_delete)
         imageAdapter2.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.iv_delete -> if (isDel) {
+                    images.removeAll { it.path != null && it.path == imageAdapter2.getItem(position) }
                     adapter.removeAt(position)
                     // Keep exactly one trailing add cell while below the limit. With maxSelectNum
                     // 9, deleting one of nine images leaves eight, and "" is appended back to nine
@@ -117,10 +119,12 @@ class SelectImageView : RelativeLayout {
                     if (imageAdapter2.data.size < maxSelectNum) {
                         // An empty grid still needs its add cell.
                         if (imageAdapter2.data.size <= 0) {
-                            imageAdapter2.data.add("")
+                            imageAdapter2.addData("")
+                            images.add(LocalMedia())
                         } else if (imageAdapter2.data[imageAdapter2.data.size - 1].isNotEmpty()) {
 
-                            imageAdapter2.data.add("")
+                            imageAdapter2.addData("")
+                            images.add(LocalMedia())
                         }
                     }
                     // The delete listener is optional; it is lateinit, so it is checked before
@@ -139,9 +143,9 @@ class SelectImageView : RelativeLayout {
      * @param position
      */
     private fun openFile(adapter: BaseQuickAdapter<*, *>, position: Int) {
-        val item: LocalMedia = adapter.getItem(position) as LocalMedia
+        val item: LocalMedia = images[position]
 
-        val data: MutableList<LocalMedia> = ArrayList()
+        val data: MutableList<LocalMedia> = images
         var List1: MutableList<LocalMedia> = ArrayList()
         if (data.size > maxSelectNum || data[data.size - 1].path != null) {
             List1 = data
@@ -197,6 +201,9 @@ class SelectImageView : RelativeLayout {
                 if (media.size < maxSelectNum) {
                     medias.add(LocalMedia())
                 }
+                images = medias
+                imageUrls = medias.map { it.path ?: "" }.toMutableList()
+                imageAdapter2.setNewInstance(imageUrls)
                 // Only the picked files reach the listener.
                 if (this::mListenter.isInitialized) {
                     mListenter.onImage(files)
@@ -212,6 +219,7 @@ class SelectImageView : RelativeLayout {
      */
     fun getSelList(): List<UpdataFile> {
         val datas: MutableList<UpdataFile> = ArrayList()
+        datas.addAll(PictureSelectorUtils.setList(context, openType, images.filter { it.path != null }, minkb))
         return datas
     }
 

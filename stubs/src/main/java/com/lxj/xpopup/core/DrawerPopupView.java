@@ -23,8 +23,10 @@ public class DrawerPopupView extends BasePopupView {
     @Override
     protected void initPopupContent() {
         drawerContentContainer = new FrameLayout(getContext());
-        drawerContentContainer.addView(inflateImpl(drawerContentContainer));
+        View content = inflateImpl(drawerContentContainer);
+        drawerContentContainer.addView(content);
         int gravity = popupInfo.popupPosition == PopupPosition.Right ? Gravity.END : Gravity.START;
-        addView(drawerContentContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, gravity));
+        // the drawer is as wide as its layout says, and as high as the window
+        addView(drawerContentContainer, new LayoutParams(content.getLayoutParams().width, LayoutParams.MATCH_PARENT, gravity));
     }
 }

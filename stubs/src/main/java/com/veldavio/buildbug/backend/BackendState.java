@@ -589,19 +589,20 @@ public class BackendState {
             List<String> ps = java.util.Arrays.asList(req.q("deliveryPlace").split(","));
             all.removeIf(c -> ((List<String>) c.get("deliveryPlace")).stream().noneMatch(ps::contains));
         }
-        // prices are asked in yuan and kept in cents
+        // prices are asked and kept in cents
         if (!req.q("priceStart").isEmpty()) {
-            double from = Double.parseDouble(req.q("priceStart")) * 100;
+            double from = Double.parseDouble(req.q("priceStart"));
             all.removeIf(c -> maxPrice(c) < from);
         }
         if (!req.q("priceEnd").isEmpty()) {
-            double to = Double.parseDouble(req.q("priceEnd")) * 100;
+            double to = Double.parseDouble(req.q("priceEnd"));
             all.removeIf(c -> minPrice(c) > to);
         }
         Comparator<Map<String, Object>> by;
         switch (req.q("orderRule")) {
             case "SALE_NUM": by = Comparator.comparingInt(c -> num(c.get("saleNum"))); break;
             case "COLLECT": by = Comparator.comparingInt(c -> collectCount(str(c.get("commodityId")))); break;
+            case "COMMENT": by = Comparator.comparingLong(c -> comments.stream().filter(x -> str(c.get("commodityId")).equals(x.get("commodityId"))).count()); break;
             case "PRICE": by = Comparator.comparingDouble(this::minPrice); break;
             case "NEW": by = Comparator.comparing(c -> str(c.get("createTime"))); break;
             default: by = null;
@@ -985,7 +986,7 @@ public class BackendState {
         Map<String, Object> acc = accounts.get(str(o.get("accountId")));
         list(o.get("log")).add(m("accountId", 0, "content", content, "contentExtra", extra, "createTime", now(), "cusShow", true,
                 "logId", id("log"), "mainOrderNo", o.get("orderNo"), "nickName", acc == null ? "" : acc.get("nickname"),
-                "orderId", o.get("orderId"), "orderNo", sub == null ? "" : sub.get("orderNo"),
+                "orderId", o.get("orderId"), "orderNo", sub == null ? null : sub.get("orderNo"),
                 "subOrderId", sub == null ? "" : sub.get("subOrderId"), "type", type));
     }
 

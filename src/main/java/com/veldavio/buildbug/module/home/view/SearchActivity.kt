@@ -67,10 +67,10 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             padding15,
             padding15
         )
-        // The presence of a shopId extra switches the page into single-shop mode. The filter
-        // button, sort bar and shop list are hidden, and searchKeyWord calls sendShopGoods instead
-        // of sendSearch.
-        intent.getStringExtra("shopId")?.let {
+        // A non-empty shopId extra switches the page into single-shop mode (an empty one, as the
+        // Categories tab passes, means no shop). The filter button, sort bar and shop list are
+        // hidden, and searchKeyWord calls sendShopGoods instead of sendSearch.
+        intent.getStringExtra("shopId")?.takeIf { it.isNotEmpty() }?.let {
             shopId = it
             mViewBinding.switchAtv.setGone()
             mViewBinding.brush.setGone()

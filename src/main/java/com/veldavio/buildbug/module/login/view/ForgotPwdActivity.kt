@@ -127,7 +127,7 @@ class ForgotPwdActivity : BaseActivity<ForgotPwdViewModel, ActivityForgotPwdBind
                 // Clearing the field fires afterTextChanged, so switchBtn disables the next button
                 // again.
                 mViewBinding.icPhoneCode.phoneAet.setText("")
-                mViewBinding.icPhoneCode.switchAtv.text = getString(R.string.switchPhone)
+                mViewBinding.icPhoneCode.switchAtv.text = getString(R.string.switchEmail)
                 mViewBinding.icPhoneCode.areaAtv.setVisible()
                 mViewBinding.icPhoneCode.arrowAiv.setVisible()
                 // Phone mode needs the wider left padding to leave room for the area code label
@@ -137,7 +137,7 @@ class ForgotPwdActivity : BaseActivity<ForgotPwdViewModel, ActivityForgotPwdBind
                 mViewBinding.icPhoneCode.phoneAet.inputType = InputType.TYPE_CLASS_PHONE
             } else {
                 mViewBinding.icPhoneCode.phoneAet.setText("")
-                mViewBinding.icPhoneCode.switchAtv.text = getString(R.string.switchEmail)
+                mViewBinding.icPhoneCode.switchAtv.text = getString(R.string.switchPhone)
                 mViewBinding.icPhoneCode.areaAtv.setGone()
                 mViewBinding.icPhoneCode.arrowAiv.setGone()
                 mViewBinding.icPhoneCode.phoneAet.setPaddingLeft(resources.getDimension(R.dimen.spacing_22).roundToInt())

@@ -37,7 +37,7 @@ class AccountSecurityActivity : BaseActivity<AccountSecurityViewModel, ActivityA
             it?.run {
                 phone = it.phoneNumber
                 // A null email becomes "" so the extra passed to SetPwdActivity is never null.
-                email = if(it.email.isNullOrEmpty()) "" else it.email
+                this@AccountSecurityActivity.email = if(it.email.isNullOrEmpty()) "" else it.email
                 // Only the masked form is shown; the raw number stays in phone for the intents.
                 mViewBinding.tvTel.text = it.phoneNumber.setAsteriskPhone()
                 mViewBinding.tvLoginPwdSetStatus.text = getString(if(it.passwordStatus) R.string.yi_she_zhi else R.string.no_she_zhi)//登录密码  passwordStatus

@@ -247,7 +247,7 @@ class OrderDetailsActivity :
                         this@OrderDetailsActivity,
                         view,
                         item.mores.toMutableList()
-                    ) { _, _, text ->
+                    ) { moreAdapter, moreIndex, text ->
                         when (text) {
                             getString(R.string.chakanrizhi) -> {
                                 startActivity(
@@ -263,6 +263,7 @@ class OrderDetailsActivity :
                             getString(R.string.querenshouhuo) -> {
                                 mViewModel.sendConfirm(item.subOrderId)
                             }
+                            else -> OrderDetailsMoreMenuHandler(this@OrderDetailsActivity, item, position)(moreAdapter, moreIndex, text)
                         }
                     }
                 }

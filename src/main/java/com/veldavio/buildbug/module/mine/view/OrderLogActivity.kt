@@ -55,10 +55,10 @@ class OrderLogActivity: BaseActivity<OrderLogViewModel, ActivityOrderLogBinding>
 
         }
         IndicatorUtils.showOrderIndicator(this,false,title,mViewBinding.logIndicator,mViewBinding.logVp2,adapter)
-        // index 0 leaves the first tab selected; index 1 selects position 3.
+        // index 0 leaves the first tab selected; index 1 selects position 2.
         if (index != 0){
-            // the first two tabs are the full log and the main order log
-            mViewBinding.logVp2.currentItem = index + 2
+            // the first two tabs are the full log and the main order log, so sub-order n is tab n + 1
+            mViewBinding.logVp2.currentItem = index + 1
         }
     }
 

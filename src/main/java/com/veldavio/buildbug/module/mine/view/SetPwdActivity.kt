@@ -101,7 +101,7 @@ class SetPwdActivity : BaseActivity<ModifyTelephoneViewModel, ActivitySetPwdBind
             KeyboardUtils.hideSoftInput(this)
             if (isPhone) {
                 mViewBinding.icPhoneCode.phoneAet.setText(phone)
-                mViewBinding.icPhoneCode.switchAtv.text = getString(R.string.switchPhone)
+                mViewBinding.icPhoneCode.switchAtv.text = getString(R.string.switchEmail)
                 mViewBinding.icPhoneCode.areaAtv.setVisible()
                 mViewBinding.icPhoneCode.arrowAiv.setVisible()
                 // Wide left padding leaves room for the area code and arrow, which are hidden in
@@ -115,7 +115,7 @@ class SetPwdActivity : BaseActivity<ModifyTelephoneViewModel, ActivitySetPwdBind
                 mViewBinding.icPhoneCode.phoneAet.inputType = InputType.TYPE_CLASS_PHONE
             } else {
                 mViewBinding.icPhoneCode.phoneAet.setText(email)
-                mViewBinding.icPhoneCode.switchAtv.text = getString(R.string.switchEmail)
+                mViewBinding.icPhoneCode.switchAtv.text = getString(R.string.switchPhone)
                 mViewBinding.icPhoneCode.areaAtv.setGone()
                 mViewBinding.icPhoneCode.arrowAiv.setGone()
                 mViewBinding.icPhoneCode.phoneAet.setPaddingLeft(
