@@ -82,13 +82,18 @@ class AccountTest : AppTestBase() {
         val set = next(security, SetPwdActivity::class.java)
         // no e-mail bound: no switch to the e-mail route
         assertFalse(set.findViewById<android.view.View>(R.id.switchAtv).isShown)
+        setWithCode(set, "phone:$PHONE", "other-pass")
+    }
+
+    /** Sends the code to key, types it, then sets the new password; the backend keeps it. */
+    private fun setWithCode(set: SetPwdActivity, key: String, password: String) {
         tap(set.findViewById(R.id.forgetPwdAtv))
-        type(set.findViewById(R.id.codeAet), codeFor("phone:$PHONE"))
+        type(set.findViewById(R.id.codeAet), codeFor(key))
         tap(set.findViewById(R.id.nextAbtn))
         val newPwd = next(set, NewPwdActivity::class.java)
-        type(newPwd.findViewById(R.id.passwordAet), "other-pass")
+        type(newPwd.findViewById(R.id.passwordAet), password)
         tap(newPwd.findViewById(R.id.loginAbtn))
-        waitFor("password") { me["password"] == "other-pass" }
+        waitFor("password") { me["password"] == password }
     }
 
     @Test
@@ -102,13 +107,7 @@ class AccountTest : AppTestBase() {
         tap(switch)
         assertEquals("切换手机验证", switch.text.toString())
         assertEquals("me@example.com", set.findViewById<EditText>(R.id.phoneAet).text.toString())
-        tap(set.findViewById(R.id.forgetPwdAtv))
-        type(set.findViewById(R.id.codeAet), codeFor("email:me@example.com"))
-        tap(set.findViewById(R.id.nextAbtn))
-        val newPwd = next(set, NewPwdActivity::class.java)
-        type(newPwd.findViewById(R.id.passwordAet), "mail-pass")
-        tap(newPwd.findViewById(R.id.loginAbtn))
-        waitFor("password") { me["password"] == "mail-pass" }
+        setWithCode(set, "email:me@example.com", "mail-pass")
         assertEquals(PHONE, login(PHONE, "mail-pass").phoneNumber)
     }
 

@@ -164,10 +164,14 @@ abstract class AppTestBase {
         val shopId = server.state.commodities[commodityId]!!["shopId"]
         val placed = api("POST", "orders/order", mapOf("addressId" to "a1", "orderSource" to "CART", "shops" to listOf(mapOf("shopId" to shopId,
             "commodities" to listOf(mapOf("commodityId" to commodityId, "skuId" to skuId, "commodityQty" to qty)))))) as Map<*, *>
-        if (delivered > 0) api("POST", "orders/order/invoice", mapOf("addressId" to "a1", "orderSource" to "CART", "orderId" to placed["orderId"],
-            "mainOrderNo" to placed["mainOrderNo"], "commodities" to listOf(mapOf("commodityId" to commodityId, "skuId" to skuId, "commodityQty" to delivered))))
+        if (delivered > 0) deliver(placed["orderId"] as String, placed["mainOrderNo"], commodityId, skuId, delivered)
         return placed["orderId"] as String
     }
+
+    /** A delivery of part of an order, arranged through the backend as the delivery page does. */
+    fun deliver(orderId: String, mainOrderNo: Any?, commodityId: String, skuId: String, qty: Int) =
+        api("POST", "orders/order/invoice", mapOf("addressId" to "a1", "orderSource" to "CART", "orderId" to orderId,
+            "mainOrderNo" to mainOrderNo, "commodities" to listOf(mapOf("commodityId" to commodityId, "skuId" to skuId, "commodityQty" to qty))))
 
     /** The validate code the backend sent to key ("phone:..." or "email:..."). */
     fun codeFor(key: String): String {

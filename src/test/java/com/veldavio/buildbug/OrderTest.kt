@@ -33,9 +33,9 @@ class OrderTest : AppTestBase() {
 
     private fun sign(id: String) = api("POST", "orders/$id/contract", mapOf("base64Data" to "data:image/png;base64,iVBORw0KGgo="))
 
-    /** Signed, its one delivery paid offline and received: the order waits for its review. */
-    private fun receivedOrder(): String {
-        val id = placeOrder(qty = 2, delivered = 2)
+    /** Signed, its first delivery (2) paid offline and received: with qty 2 the order waits for its review. */
+    private fun receivedOrder(qty: Int = 2): String {
+        val id = placeOrder(qty = qty, delivered = 2)
         sign(id)
         api("POST", "orders/${subs(id)[0]["subOrderId"]}/finished", ok)
         api("POST", "orders/${subs(id)[0]["subOrderId"]}/confirm", ok)
@@ -179,12 +179,8 @@ class OrderTest : AppTestBase() {
 
     @Test
     fun aDeliveryOpensItsOwnLogAndIsReviewedFromItsMenu() {
-        val id = placeOrder(qty = 4, delivered = 2)
-        sign(id)
-        api("POST", "orders/order/invoice", mapOf("addressId" to "a1", "orderSource" to "CART", "orderId" to id, "mainOrderNo" to order(id)["orderNo"],
-            "commodities" to listOf(mapOf("commodityId" to "1001", "skuId" to "k11", "commodityQty" to 2))))
-        api("POST", "orders/${subs(id)[0]["subOrderId"]}/finished", ok)
-        api("POST", "orders/${subs(id)[0]["subOrderId"]}/confirm", ok)
+        val id = receivedOrder(qty = 4)
+        deliver(id, order(id)["orderNo"], "1001", "k11", 2)
         val detail = openDetail()
         waitFor("two deliveries") { detail.findViewById<RecyclerView>(R.id.childRv).adapter!!.itemCount == 2 }
         assertEquals("查看日志", (child(detail, R.id.right2Abtn) as android.widget.TextView).text.toString())

@@ -111,7 +111,7 @@ class SelectImageView : RelativeLayout {
         imageAdapter2.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.iv_delete -> if (isDel) {
-                    images.removeAll { it.path != null && it.path == imageAdapter2.getItem(position) }
+                    images.removeAll { it.path == imageAdapter2.getItem(position) }
                     adapter.removeAt(position)
                     // Keep exactly one trailing add cell while below the limit. With maxSelectNum
                     // 9, deleting one of nine images leaves eight, and "" is appended back to nine
