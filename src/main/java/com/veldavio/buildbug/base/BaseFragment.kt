@@ -76,8 +76,17 @@ abstract class BaseFragment<VM : BaseViewModel, SV : ViewBinding> : Fragment() {
         )
         // MATCH_PARENT RelativeLayout params make the subclass layout fill rlContent.
         mViewBinding.root.layoutParams = layoutParams
+        (mViewBinding.root.parent as? ViewGroup)?.removeView(mViewBinding.root)
         mBaseViewBinding.rlContent.addView(mViewBinding.root)
         return mBaseViewBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A recreated view needs the status observer bound to its own lifecycle.
+        if (!mIsVisible) {
+            initViewModel()
+        }
     }
 
     open fun initRequest() {
