@@ -24,4 +24,8 @@ class BaseVp2Adapter(
     override fun getItemId(position: Int): Long {
         return mList[position].hashCode().toLong()
     }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return mList.any { it.hashCode().toLong() == itemId }
+    }
 }
