@@ -26,6 +26,7 @@ class ShopSeriesAdapter : BaseQuickAdapter<SeriesData, BaseViewHolder>(R.layout.
         // Each sub-series adds one inflated row to lineL, because attachToParent is true. A null
         // list adds no rows.
         val lineL = holder.getView<LinearLayout>(R.id.lineL)
+        lineL.removeAllViews()
         item.subSeries?.forEach {
             val inflate = RecycleItemShopHomeSeriesSubBinding.inflate(LayoutInflater.from(context), lineL, true)
             inflate.subTitle.text = it.seriesName
