@@ -200,7 +200,7 @@ class GoodsDetailsActivity : BaseActivity<GoodsDetailsViewModel,
             } else if (scrollY >= (detail.top - BarUtils.getStatusBarHeight() - dp44).roundToInt() && scrollY < (quality.top - BarUtils.getStatusBarHeight() - dp44).roundToInt()) {
                 mViewBinding.topIndicator.onPageSelected(1)
                 mViewBinding.topIndicator.onPageScrolled(1, 0f, 0)
-            } else if (scrollY >= (quality.top - BarUtils.getStatusBarHeight() - dp44).roundToInt() && scrollY < (evaluationView.top - BarUtils.getStatusBarHeight() - dp44).roundToInt()) {
+            } else if (scrollY >= (quality.top - BarUtils.getStatusBarHeight() - dp44).roundToInt() && (evaluationView.parent == null || scrollY < (evaluationView.top - BarUtils.getStatusBarHeight() - dp44).roundToInt())) {
                 mViewBinding.topIndicator.onPageSelected(2)
                 mViewBinding.topIndicator.onPageScrolled(2, 0f, 0)
             } else {
@@ -274,7 +274,7 @@ class GoodsDetailsActivity : BaseActivity<GoodsDetailsViewModel,
                 // before showing it.
                 it.commodityDetail.cartCount += cartNum
 
-                mViewBinding.cartNum.text = it.commodityDetail.cartCount.toString()
+                showCartNum(it.commodityDetail)
             }
         }
     }
@@ -457,7 +457,7 @@ class GoodsDetailsActivity : BaseActivity<GoodsDetailsViewModel,
             goodsMainItemView.setInfo(it)
             goodsMainItemView.viewBinding.attrKey.clicks {
                 if (toLogin()) {
-                    showSelectGoods(1)
+                    showSelectGoods(if (orderSource == "TENDER") 2 else 1)
                 }
             }
         }
