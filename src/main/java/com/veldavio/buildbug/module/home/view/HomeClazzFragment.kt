@@ -88,6 +88,8 @@ class HomeClazzFragment: BaseFragment<HomeViewModel,FragmentHomeClazzBinding>() 
             // A null result also turns load-more off.
             if(goods.isNull()){
                 mViewBinding.icBaseRv.refresh.setEnableLoadMore(false)
+                mViewBinding.icBaseRv.refresh.finishRefresh()
+                mViewBinding.icBaseRv.refresh.finishLoadMore()
             }else{
                 // Load-more stays enabled only after a full page; a shorter page marks the end.
                 // With pageSize 10, a page of 7 items turns it off.
