@@ -205,6 +205,7 @@ class HomeFragment: BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             })
         }else {
             indicatorAdapter!!.notifyDataSetChanged()
+            adapter.notifyDataSetChanged()
         }
     }
 
