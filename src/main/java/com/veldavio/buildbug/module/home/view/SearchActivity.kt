@@ -141,6 +141,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             priceStart = ""
             material = ""
             deliveryPlace = ""
+            mViewModel.pageNo = 1
             searchKeyWord(it)
             if (shopId.isEmpty()) {
                 mViewModel.sendShoop(it, "", "")
@@ -165,6 +166,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
                 mViewBinding.flowHot.mFlowClick = object : FlowTwoView.OnFlowClick {
                     override fun onClick(view: View, index: Int) {
                         mViewBinding.searchView.setKeyWord(list[index])
+                        mViewModel.pageNo = 1
                         searchKeyWord(list[index])
                         if (shopId.isEmpty()) {
                             mViewModel.sendShoop(list[index], "", "")
@@ -375,6 +377,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         mViewBinding.flowHistory.mFlowClick = object : FlowTwoView.OnFlowClick {
             override fun onClick(view: View, index: Int) {
                 mViewBinding.searchView.setKeyWord(hisList[index])
+                mViewModel.pageNo = 1
                 searchKeyWord(hisList[index])
                 if (shopId.isEmpty()) {
                     mViewModel.sendShoop(hisList[index], "", "")
@@ -405,6 +408,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         it.data?.let {
             it.getStringExtra("keyword")?.let {
                 mViewBinding.searchView.setKeyWord(it)
+                mViewModel.pageNo = 1
                 searchKeyWord(it)
                 if (shopId.isEmpty()) {
                     mViewModel.sendShoop(it, "", "")
