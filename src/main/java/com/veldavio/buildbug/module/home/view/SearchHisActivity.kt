@@ -28,7 +28,7 @@ class SearchHisActivity :BaseActivity<NoViewModel,ActivitySearchHisBinding>() {
 
     override fun initRequest() {
         // History is stored as one string with entries separated by ";".
-        mAdapter.setNewInstance(DataManager.instance.searchHis.split(";").toMutableList())
+        mAdapter.setNewInstance(DataManager.instance.searchHis.split(";").filter { it.isNotEmpty() }.toMutableList())
     }
     override fun initListener() {
         mAdapter.addChildClickViewIds(R.id.deleteAtv,R.id.vaueAtv)
