@@ -143,7 +143,7 @@ class ForgotPwdActivity : BaseActivity<ForgotPwdViewModel, ActivityForgotPwdBind
                 mViewBinding.icPhoneCode.phoneAet.setPaddingLeft(resources.getDimension(R.dimen.spacing_22).roundToInt())
                 mViewBinding.icPhoneCode.phoneAet.hint = getString(R.string.email_hint)
                 mViewBinding.icPhoneCode.phoneAet.inputType =
-                    InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
         }
     }
