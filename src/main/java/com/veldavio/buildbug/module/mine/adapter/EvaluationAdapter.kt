@@ -38,23 +38,16 @@ class EvaluationAdapter: BaseQuickAdapter<CommoditiesData,BaseViewHolder>(R.layo
         val rbGood = holder.getView<RadioButton>(R.id.rbGood)
         val rbMid = holder.getView<RadioButton>(R.id.rbMid)
         val rbBad = holder.getView<RadioButton>(R.id.rbBad)
-        // Submitted comments restore their saved level and text. Others are cleared so a recycled
-        // view does not show a previous item's choice.
-        if(item.commentStatus){
-            rbGood.isChecked = item.commentLevel == "PRAISE_COMMENT"
-            rbMid.isChecked = item.commentLevel == "MEDIUM_COMMENT"
-            rbBad.isChecked = item.commentLevel == "POOR_COMMENT"
-            holder.setText(R.id.contentAet,item.commentContent)
-        }else{
-            rbGood.isChecked = false
-            rbMid.isChecked = false
-            rbBad.isChecked = false
-            holder.setText(R.id.contentAet,"")
-        }
+        // Every item restores its saved level and text, so a recycled view does not show a
+        // previous item's choice.
+        rbGood.isChecked = item.commentLevel == "PRAISE_COMMENT"
+        rbMid.isChecked = item.commentLevel == "MEDIUM_COMMENT"
+        rbBad.isChecked = item.commentLevel == "POOR_COMMENT"
+        holder.setText(R.id.contentAet,item.commentContent)
 
-        // Detaches the watcher from the latest bind before attaching one that writes into this
-        // item.
-        textListener?.let { contentAet.removeTextChangedListener(it) }
+        // Detaches the watcher from this text box's previous bind before attaching one that
+        // writes into this item.
+        (contentAet.getTag(R.id.contentAet) as? TextWatcher)?.let { contentAet.removeTextChangedListener(it) }
         textListener =object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -79,6 +72,7 @@ class EvaluationAdapter: BaseQuickAdapter<CommoditiesData,BaseViewHolder>(R.layo
             }
         }
         contentAet.addTextChangedListener(textListener)
+        contentAet.setTag(R.id.contentAet, textListener)
 
         // Maps the checked button back to the same level strings read when restoring.
         rgGroup.setOnCheckedChangeListener { group, checkedId ->
