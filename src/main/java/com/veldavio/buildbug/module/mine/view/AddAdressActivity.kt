@@ -234,9 +234,9 @@ class AddAdressActivity : BaseActivity<AddAdressViewModel, ActivityAddAdressBind
             .setAddressCallback(object : LocationUtils.AddressCallback {
                 override fun onGetAddress(address: Address?) {
                     val country = address!!.countryName
-                    val province = address.adminArea
-                    val city = address.locality
-                    val district = address.subLocality
+                    val province = address.adminArea ?: ""
+                    val city = address.locality ?: ""
+                    val district = address.subLocality ?: ""
                     val filterStreet = address.featureName
                     // The geocoded region replaces any region picked from the popup, and the last
                     // source used is what gets saved.
