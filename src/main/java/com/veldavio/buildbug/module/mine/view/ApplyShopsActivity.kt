@@ -97,7 +97,7 @@ class ApplyShopsActivity : BaseActivity<ApplyShopsViewModel, ActivityApplyShopsB
             city = shopInfo.city
             // A null or empty district is stored as "", so the submitted value is never null.
             district = if (shopInfo.district.isNullOrEmpty()) "" else shopInfo.district
-            mViewBinding.addressAet.setText("${shopInfo.province} - ${shopInfo.city} - ${shopInfo.district}")
+            mViewBinding.addressAet.setText("${shopInfo.province} - ${shopInfo.city} - $district")
             mViewBinding.addressDetailAet.setText(shopInfo.detailAddress)
 
             shopHeadUrl = shopInfo.shopIcon
@@ -479,6 +479,8 @@ class ApplyShopsActivity : BaseActivity<ApplyShopsViewModel, ActivityApplyShopsB
                 // The video is optional, so this key is set only when a video exists.
                 if (shopVideoUrl.isNotEmpty()) {
                     map["introduction"] = shopVideoUrl
+                } else {
+                    map.remove("introduction")
                 }
                 map["shopType"] = shopType
                 map["shopIcon"] = shopHeadUrl
@@ -522,9 +524,9 @@ class ApplyShopsActivity : BaseActivity<ApplyShopsViewModel, ActivityApplyShopsB
                 val locality = address.locality
                 val subLocality = address.subLocality
                 val featureName = address.featureName
-                province = adminArea
-                city = locality
-                district = subLocality
+                province = adminArea ?: ""
+                city = locality ?: ""
+                district = subLocality ?: ""
                 mViewBinding.addressAet.setText("$province - $city - $district")
             }
 
