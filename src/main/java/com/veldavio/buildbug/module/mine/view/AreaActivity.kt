@@ -90,9 +90,9 @@ mViewBinding.tvNotSet.clicks {
                 val subLocality=address.subLocality
                 val featureName=address.featureName
                 LogUtils.eTag("定位地址",countryName,adminArea,locality,subLocality,featureName)
-                province=adminArea
-                city=locality
-                district=subLocality
+                province=adminArea ?: ""
+                city=locality ?: ""
+                district=subLocality ?: ""
 
                 mViewBinding.tvCurCity.text=adminArea+"  "+locality
             }
@@ -113,9 +113,9 @@ mViewBinding.tvNotSet.clicks {
             // Asking for one result means only the closest match is used.
             result = Geocoder(this, Locale.getDefault()).getFromLocation(location.latitude, location.longitude, 1)
             if (result.isNotEmpty()) {
-                province=result[0].adminArea
-                city=result[0].locality
-                district=result[0].subLocality
+                province=result[0].adminArea ?: ""
+                city=result[0].locality ?: ""
+                district=result[0].subLocality ?: ""
                 address=result[0].adminArea + " " + result[0].locality
             }
         }
