@@ -34,7 +34,7 @@ class BindEmailActivity:BaseActivity<BindEmailViewModel,ActivityBindEmailBinding
         // With the area views gone, the input gets its own left inset.
         mViewBinding.icPhoneCode.phoneAet.setPaddingLeft(resources.getDimension(R.dimen.spacing_22).roundToInt())
         mViewBinding.icPhoneCode.phoneAet.hint=getString(R.string.email_hint)
-        mViewBinding.icPhoneCode.phoneAet.inputType=InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        mViewBinding.icPhoneCode.phoneAet.inputType=InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         mViewBinding.icPhoneCode.nextAbtn.text=getString(R.string.wancheng)
     }
 
