@@ -682,10 +682,10 @@ class OrderDetailsActivity :
             switchProgress(0, mViewBinding.fiveProgress, mViewBinding.fiveAiv, mViewBinding.fourV,notDelivery)
         }
         // After data arrives, the first step's ring is always hidden, and only its icon opacity
-        // shows whether it is reached. Online-pay reaches it at PAY, common orders at SIGN,
-        // WAIT_COMMENT or FINISHED.
+        // shows whether it is reached. Online-pay reaches it at PAY, WAIT_COMMENT or FINISHED,
+        // common orders at SIGN, WAIT_COMMENT or FINISHED.
         if (order.orderType == "ONLINE_PAY") {
-            if (order.orderStatus == "PAY") {
+            if (order.orderStatus == "PAY" || order.orderStatus == "WAIT_COMMENT" || order.orderStatus == "FINISHED") {
                 mViewBinding.oneProgress.setGone()
                 mViewBinding.oneAiv.alpha = 1.0f
             } else {
