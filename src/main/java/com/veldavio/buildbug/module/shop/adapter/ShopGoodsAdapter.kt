@@ -24,8 +24,8 @@ class ShopGoodsAdapter :
     lateinit var onEditNumListener: (data: CommoditiesData) -> Unit
 
     /**
-     * Only the most recently created watcher is kept. Each bind removes it from the field being
-     * bound before attaching a new one.
+     * The most recently created watcher. Each bind removes the watcher kept in the bound field's
+     * tag before attaching a new one.
      */
     var watcher: TextWatcher? = null
 
@@ -50,7 +50,7 @@ class ShopGoodsAdapter :
             .setText(R.id.numAtv, item.commodityQty.toString())
 
         val numAtv = holder.getView<RoundAppCompatEditText>(R.id.numAtv)
-        watcher?.let {
+        (numAtv.tag as? TextWatcher)?.let {
             numAtv.removeTextChangedListener(it)
         }
         watcher = object : TextWatcher {
@@ -113,18 +113,25 @@ class ShopGoodsAdapter :
             }
 
         //当输入法窗口显示隐藏的时候回调
-        KeyboardUtils.registerSoftInputChangedListener(context as Activity) { height: Int ->
+        val activity = context as Activity
+        // The window keeps one keyboard listener: the one from an earlier bind is removed first.
+        KeyboardUtils.unregisterSoftInputChangedListener(activity.window)
+        KeyboardUtils.registerSoftInputChangedListener(activity) { height: Int ->
             if (height == 0) //软键盘关闭了会回调这里
             {
                 // A keyboard height of 0 means the keyboard closed. Clearing focus then triggers
                 // the focus listener above, which reports the edit.
-                numAtv.clearFocus()
-                numAtv.isCursorVisible = false
+                val focused = activity.currentFocus
+                if (focused is RoundAppCompatEditText) {
+                    focused.clearFocus()
+                    focused.isCursorVisible = false
+                }
 
             }
         }
         // The watcher is attached last, so the setText on numAtv above runs without this watcher.
         numAtv.addTextChangedListener(watcher)
+        numAtv.tag = watcher
 
 
     }
