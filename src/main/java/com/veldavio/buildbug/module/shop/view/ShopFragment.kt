@@ -179,10 +179,11 @@ class ShopFragment : BaseFragment<ShopViewModel, ShopFragmentBinding>() {
         mViewBinding.payAtv.clicks {
 
             val goods = arrayListOf<ShopFocusData>()
-            // A checked shop is passed on as it is. Otherwise a copy is built that holds only its
-            // checked, on-sale commodities, and shops with none are skipped.
+            // A checked shop whose commodities are all checked and on sale is passed on as it is.
+            // Otherwise a copy is built that holds only its checked, on-sale commodities, and shops
+            // with none are skipped.
             mAdapter.data.forEach {
-                if (it.isCheck) {
+                if (it.isCheck && it.commodities.all { c -> c.saleStatus && c.isCheck }) {
                     goods.add(it)
                 } else {
                     val shopFocus = ShopFocusData(
