@@ -48,6 +48,7 @@ class WithActivity : BaseActivity<WithViewModel, ActivityWithBinding>() {
                     goodsName.add(commoditiesData.commodityName)
                 }
             }
+            withBody!!.commodities.removeAll { it.commodityQty <= 0 }
         }
         // Defaults to false, so success opens OrderDetailsActivity unless the caller passes true.
         isOrder = intent.getBooleanExtra("isOrder", false)
