@@ -82,7 +82,7 @@ class GoodsMainItemView : FrameLayout {
             BaseQuickAdapter<String, BaseViewHolder>(R.layout.recycle_item_goods_banner) {
             override fun convert(holder: BaseViewHolder, item: String) {
                 //根据地址末尾判断是否为视频
-                val substring = item.takeLast(item.indexOf("."))
+                val substring = item.substringAfterLast(".", "")
 
                 if (substring.contains("mp4") || substring.contains("mkv") || substring.contains(
                         "avi"
