@@ -63,6 +63,7 @@ class RoundProgressView : View {
         strokeWidth = typedArray.getDimension(3, SizeUtils.dp2px(2f).toFloat())
         strokeColor = typedArray.getColor(2, -0x1)
         coverColor = typedArray.getColor(0, -0x1)
+        typedArray.recycle()
     }
 
     private fun setRoundPaint() {
