@@ -2,6 +2,7 @@ package com.veldavio.buildbug.ui.pop
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Paint
 import android.view.Gravity
 import androidx.core.content.ContextCompat
 import androidx.core.view.get
@@ -30,7 +31,9 @@ class BottomOptionView(
         bind.wheelOption.setTextSize(12f)
         // Non-cyclic, so scrolling stops at the first and last entries.
         bind.wheelOption.setCyclic(false)
-        bind.wheelOption.setLineSpacingMultiplier(SizeUtils.dp2px(20f).toFloat())
+        val textPaint = Paint().apply { textSize = SizeUtils.dp2px(12f).toFloat() }
+        val textHeight = textPaint.fontMetrics.let { it.descent - it.ascent }
+        bind.wheelOption.setLineSpacingMultiplier(1f + SizeUtils.dp2px(20f) / textHeight)
         bind.wheelOption.setGravity(Gravity.CENTER)
         // mIndex must be a valid position in mList, or confirming reads outside the list.
         bind.wheelOption.currentItem = mIndex
