@@ -246,7 +246,7 @@ public class PopSelectGoodsSkuView extends BottomPopupView {
 
     /**
      * For each value, builds a regex from the current picks with that value put in its own row,
-     * using "." for unpicked rows. E.g. picks [1,-1,0] and row 0, value 2 give "3,.,1". A value
+     * using "[^,]+" for unpicked rows. E.g. picks [1,-1,0] and row 0, value 2 give "3,[^,]+,1". A value
      * with no matching SKU is hidden. If every matching SKU has stock of 0 or less, the value is
      * greyed and unclickable.
      */
@@ -262,8 +262,8 @@ public class PopSelectGoodsSkuView extends BottomPopupView {
                     if (i == z) {
                         num = (t + 1) + "";
                     } else if (selIndexs.get(z) == -1) {
-                        // "." matches any single character of the path.
-                        num = ".";
+                        // "[^,]+" matches any one part of the path.
+                        num = "[^,]+";
                     } else
                         num = (selIndexs.get(z) + 1) + "";
                     tempStr += num + d;
@@ -302,7 +302,7 @@ public class PopSelectGoodsSkuView extends BottomPopupView {
     }
 
     private void updateSelNum() {
-        viewBinding.numAtv.setText(selNum + "");
+        viewBinding.numAtv.setText(selNum == -1 ? "" : selNum + "");
         viewBinding.numAtv.setSelection(viewBinding.numAtv.getText().toString().length());
     }
 
@@ -344,6 +344,7 @@ public class PopSelectGoodsSkuView extends BottomPopupView {
             }
         }
         selImg = "";
+        selMianAttr = null;
 
         if (mainIndex != -1 && selIndexs.get(mainIndex) != -1) {
             List<TextView> tvs = allViews.get(mainIndex);
@@ -363,7 +364,8 @@ public class PopSelectGoodsSkuView extends BottomPopupView {
             try {
                 // The slideshow is a semicolon-separated list, and only its first entry is used.
                 // Any exception leaves selImg as it was.
-                selImg = (mData.getCommodityDetail().getSlideshow() + "").split(";")[0];
+                if (mData.getCommodityDetail().getSlideshow() != null)
+                    selImg = (mData.getCommodityDetail().getSlideshow() + "").split(";")[0];
             } catch (Exception e) {
             }
         }
@@ -374,6 +376,8 @@ public class PopSelectGoodsSkuView extends BottomPopupView {
         selSkuPath = "";
         selSkuNum = "";
         selPrice = "";
+        selSkuId = "";
+        selSkuPathValue = null;
         // selSkuPath stays empty unless every row is picked. It is then the 1-based comma path,
         // e.g. "2,1".
         for (int j = 0; j < selIndexs.size(); j++) {
