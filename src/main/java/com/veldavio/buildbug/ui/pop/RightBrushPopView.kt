@@ -244,9 +244,10 @@ class RightBrushPopView constructor(
                 clazzAdapter.setData(position,data)
             }else {
                 if (oldpost != -1){
-                    val oldData = clazzAdapter.getItem(oldpost)
-                    oldData.isCheck = false
-                    clazzAdapter.setData(oldpost,oldData)
+                    clazzs?.getOrNull(oldpost)?.let { oldData ->
+                        oldData.isCheck = false
+                        if (oldpost < clazzAdapter.data.size) clazzAdapter.setData(oldpost,oldData)
+                    }
                 }
                 data.isCheck = !data.isCheck
                 clazzAdapter.setData(position,data)
@@ -260,9 +261,10 @@ class RightBrushPopView constructor(
                 data.isCheck = !data.isCheck
             }else {
                 if (oldMaterPostion != -1){
-                    val oldData = materialAdapter.getItem(oldMaterPostion)
-                    oldData.isCheck = false
-                    materialAdapter.setData(oldMaterPostion,oldData)
+                    mMaterials.getOrNull(oldMaterPostion)?.let { oldData ->
+                        oldData.isCheck = false
+                        if (oldMaterPostion < materialAdapter.data.size) materialAdapter.setData(oldMaterPostion,oldData)
+                    }
                 }
                 data.isCheck = !data.isCheck
             }
@@ -275,9 +277,10 @@ class RightBrushPopView constructor(
                 data.isCheck = !data.isCheck
             }else {
                 if (oldProvincesPostion != -1){
-                    val oldData = provincesAdapter.getItem(oldProvincesPostion)
-                    oldData.isCheck = false
-                    provincesAdapter.setData(oldProvincesPostion,oldData)
+                    mProvinces.getOrNull(oldProvincesPostion)?.let { oldData ->
+                        oldData.isCheck = false
+                        if (oldProvincesPostion < provincesAdapter.data.size) provincesAdapter.setData(oldProvincesPostion,oldData)
+                    }
                 }
                 data.isCheck = !data.isCheck
             }
@@ -293,7 +296,7 @@ class RightBrushPopView constructor(
             setBrankTv()
         }
         resetAtv.clicks {
-            brandAdaper.data.forEach {
+            brands.forEach {
                 it.isCheck = false
             }
             clazzAdapter.data.forEach {
@@ -301,8 +304,16 @@ class RightBrushPopView constructor(
             }
             viewBinding.minPriceAet.setText("")
             viewBinding.maxPriceAet.setText("")
+            mMaterials.forEach {
+                it.isCheck = false
+            }
+            mProvinces.forEach {
+                it.isCheck = false
+            }
             brandAdaper.notifyDataSetChanged()
             clazzAdapter.notifyDataSetChanged()
+            materialAdapter.notifyDataSetChanged()
+            provincesAdapter.notifyDataSetChanged()
             setBrankTv()
             // isClick tells onDismiss that a result was sent, so it must not restore the previous
             // selection.
@@ -324,16 +335,18 @@ class RightBrushPopView constructor(
             val maxText = viewBinding.maxPriceAet.text.toString()
             // The range check only runs when both bounds are filled. An equal or inverted range
             // shows a toast and sends nothing.
-            if (minText.isNotEmpty() && maxText.isNotEmpty())
-                if (minText.toDouble() >= maxText.toDouble()){
+            val minValue = minText.toDoubleOrNull()
+            val maxValue = maxText.toDoubleOrNull()
+            if (minValue != null && maxValue != null)
+                if (minValue >= maxValue){
                     ToastUtils.getDefaultMaker().show(context.getString(R.string.price_toast))
                     return@clicks
                 }
             isClick = true
             val map = mutableMapOf<String, String>()
             // Prices are sent as typed, without the scaling applied when they are displayed.
-            map["priceStart"] = minText
-            map["priceEnd"] = maxText
+            map["priceStart"] = if (minValue == null) "" else minText
+            map["priceEnd"] = if (maxValue == null) "" else maxText
             map["shopIds"] = getShops()
             map["categoryId"] = getCategory()
             map["material"] = getMaterial()
