@@ -277,11 +277,12 @@ class RoundViewDelegate(view: View, context: Context, attrs: AttributeSet?) {
                 if (rvbackgroundPressStartColor != Integer.MAX_VALUE && rvbackgroundPressEndColor != Integer.MAX_VALUE ||
                     rvstrokePressColor != Integer.MAX_VALUE
                 ) {
+                    val pressGradientSet = rvbackgroundPressStartColor != Integer.MAX_VALUE && rvbackgroundPressEndColor != Integer.MAX_VALUE
                     setDrawable(
                         gd_background_press,
-                        rvbackgroundPressStartColor,
-                        rvbackgroundPressEndColor,
-                        rvstrokePressColor
+                        if (pressGradientSet) rvbackgroundPressStartColor else rvbackgroundStartColor,
+                        if (pressGradientSet) rvbackgroundPressEndColor else rvbackgroundEndColor,
+                        if (rvstrokePressColor != Integer.MAX_VALUE) rvstrokePressColor else rvstrokeColor
                     )
                     bg.addState(intArrayOf(android.R.attr.state_pressed), gd_background_press)
                 }
@@ -310,11 +311,12 @@ class RoundViewDelegate(view: View, context: Context, attrs: AttributeSet?) {
                 if (rvbackgroundPressStartColor != Integer.MAX_VALUE && rvbackgroundPressEndColor != Integer.MAX_VALUE ||
                     rvstrokePressColor != Integer.MAX_VALUE
                 ) {
+                    val pressGradientSet = rvbackgroundPressStartColor != Integer.MAX_VALUE && rvbackgroundPressEndColor != Integer.MAX_VALUE
                     setDrawable(
                         gd_background_press,
-                        rvbackgroundPressStartColor,
-                        rvbackgroundPressEndColor,
-                        rvstrokePressColor
+                        if (pressGradientSet) rvbackgroundPressStartColor else rvbackgroundStartColor,
+                        if (pressGradientSet) rvbackgroundPressEndColor else rvbackgroundEndColor,
+                        if (rvstrokePressColor != Integer.MAX_VALUE) rvstrokePressColor else rvstrokeColor
                     )
                     bg.addState(intArrayOf(android.R.attr.state_pressed), gd_background_press)
                 }
@@ -323,7 +325,11 @@ class RoundViewDelegate(view: View, context: Context, attrs: AttributeSet?) {
                 bg.addState(intArrayOf(-android.R.attr.state_pressed), gd_background)
 
                 if (rvbackgroundPressColor != Integer.MAX_VALUE || rvstrokePressColor != Integer.MAX_VALUE) {
-                    setDrawable(gd_background_press, rvbackgroundPressColor,
+                    setDrawable(gd_background_press,
+                        when(rvbackgroundPressColor){
+                            Integer.MAX_VALUE -> rvbackgroundColor
+                            else -> rvbackgroundPressColor
+                        },
                         when(rvstrokePressColor){
                             // With no press stroke color, the pressed state keeps the normal
                             // stroke.
@@ -348,10 +354,11 @@ class RoundViewDelegate(view: View, context: Context, attrs: AttributeSet?) {
         // Only AppCompatTextView hosts get a text color, so the layouts skip this.
         if (view is AppCompatTextView) {
             if (rvtextPressColor != Integer.MAX_VALUE) {
-                // ColorStateList.valueOf applies one color to every state, not only the pressed
-                // one.
+                // The pressed color is used when pressed, focused or activated; the default text
+                // color is kept otherwise.
                 val iColorPress = rvtextPressColor
-                (view as AppCompatTextView).setTextColor(ColorStateList.valueOf(iColorPress))
+                val normalText = (view as AppCompatTextView).textColors.defaultColor
+                (view as AppCompatTextView).setTextColor(getPressedColorSelector(normalText, iColorPress))
             }
         }
     }
