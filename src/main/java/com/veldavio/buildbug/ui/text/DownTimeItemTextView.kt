@@ -103,6 +103,7 @@ class DownTimeItemTextView : FrameLayout {
                 2,
                 0F
             ).toInt()
+        obtainStyledAttributes.recycle()
         inflate.tvDayItem.setPadding(
             downPaddingLeft,
             downPaddingTop,
@@ -224,6 +225,7 @@ class DownTimeItemTextView : FrameLayout {
         if (downDrawable != -1) {
             inflate.tvDayItem.setBackgroundResource(downDrawable)
             inflate.tvDaySymbol.setBackgroundResource(downDrawable)
+            inflate.tvHoursItem.setBackgroundResource(downDrawable)
             inflate.tvMinutesItem.setBackgroundResource(downDrawable)
             inflate.tvSecondsItem.setBackgroundResource(downDrawable)
         }
@@ -258,6 +260,7 @@ class DownTimeItemTextView : FrameLayout {
                     viewBinding.tvDayItem.setGone()
                     viewBinding.tvDaySymbol.setGone()
                 }
+                viewBinding.tvDayItem.text = formatTimes[0]
                 viewBinding.tvHoursItem.text = formatTimes[1]
                 viewBinding.tvMinutesItem.text = formatTimes[2]
                 viewBinding.tvSecondsItem.text = formatTimes[3]
@@ -266,6 +269,7 @@ class DownTimeItemTextView : FrameLayout {
             override fun onFinish() {
                 // Inside the object, this name resolves to the lambda parameter of start(),
                 // because locals win over members. It does not call this override recursively.
+                downTime = null
                 onFinish()
             }
         }
