@@ -92,6 +92,7 @@ class FlowTwoView : FrameLayout {
                 // the row's width reaches maxWidth, leaving room for moreView.
                 if (rows > maxRow){
                     mViewBinding.box.removeView(inflate.root)
+                    isAddFolds = true
                 }else if (rows == maxRow) {
                     if (totalWidth >= maxWidth || inflate.root.width + layoutParams.rightMargin + layoutParams.leftMargin >= maxWidth) {
                         mViewBinding.box.removeView(inflate.root)
