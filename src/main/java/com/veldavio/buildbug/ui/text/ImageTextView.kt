@@ -51,6 +51,7 @@ class ImageTextView : FrameLayout {
         val tip: String? = ta.getString(3)
         val isShow: Boolean = ta.getBoolean(1, true)
         val isShowLine: Boolean = ta.getBoolean(2, true)
+        ta.recycle()
 
         // -1 means no icon attribute was given, and the layout's own image is kept.
         if (iconId != -1) {
