@@ -39,6 +39,7 @@ class PerfectTextView : FrameLayout {
         val etMaxLenght: Int = ta.getInt(5, Integer.MAX_VALUE)
         val etInputType: Int = ta.getInt(6, 1)
         val etKeyLisener: String ?= ta.getString(4)
+        ta.recycle()
 
 
         // Replaces any filters set on etValue in the layout.
