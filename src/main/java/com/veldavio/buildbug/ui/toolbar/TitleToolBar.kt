@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -50,12 +51,13 @@ class TitleToolBar @JvmOverloads constructor(
         val rightColor: Int = typedArray.getColor(R.styleable.TitleToolBar_rightColor, -16777216)
         val isShowLine: Boolean = typedArray.getBoolean(R.styleable.TitleToolBar_isShowLine, false)
         val isShowBar: Boolean = typedArray.getBoolean(R.styleable.TitleToolBar_isShowBar, false)
+        typedArray.recycle()
         setBack(isShowBack, backIcon)
         viewBinding.vTitleLine.setVisibility(if (isShowLine) View.VISIBLE else View.GONE)
         viewBinding.tvCenterTitle.setText(centerTitle)
         // 0 means the attribute is absent, which keeps the layout's own text size.
         if (titleSize != 0f) {
-            viewBinding.tvCenterTitle.setTextSize(titleSize)
+            viewBinding.tvCenterTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize)
         }
 
         // 设置中间文字的颜色
