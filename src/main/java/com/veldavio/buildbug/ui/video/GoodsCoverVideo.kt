@@ -61,8 +61,8 @@ class GoodsCoverVideo : StandardGSYVideoPlayer{
         val doOption = RequestOptions().skipMemoryCache(true)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .frame(1000000).centerCrop()
-        Glide.with(context).setDefaultRequestOptions(doOption)
-            .load(thume).into(mCoverImage)
+        Glide.with(context)
+            .load(thume).apply(doOption).into(mCoverImage)
     }
 
     /**
@@ -147,7 +147,7 @@ class GoodsCoverVideo : StandardGSYVideoPlayer{
         }
     }
 
-    override fun setViewShowState(view: View, visibility: Int) {
+    override fun setViewShowState(view: View?, visibility: Int) {
         // Calls through here can show the cover but never hide it; only the surface callbacks hide
         // it.
         if (!(view === mThumbImageViewLayout && visibility != View.VISIBLE)) {
