@@ -48,14 +48,20 @@ class AreaUtil private constructor(activity: Activity) {
 
 
 
+    private var pickerTwoColumns = false
+    private var onSelectedThree: ((String,String,String) -> Unit)? = null
+    private var onSelectedTwo: ((String,String) -> Unit)? = null
+
     lateinit var builder: OptionsPickerView<String>
     fun showPickerView( onSelected: (String,String,String) -> Unit) {
-        // Built on the first call only. Both overloads share this builder, so the first call's
-        // callback and column count are kept for every later call.
-        if (!::builder.isInitialized){
+        // Both overloads share this builder. Each rebuilds it when it was built for the other
+        // column count, and each calls its latest callback.
+        onSelectedThree = onSelected
+        if (!::builder.isInitialized || pickerTwoColumns){
+            pickerTwoColumns = false
             builder =
                 OptionsPickerBuilder(weakActivity.get()) { options1: Int, options2: Int, options3: Int, v: View? ->
-                    onSelected(options1Items[options1],options2Items[options1][options2],options3Items[options1][options2][options3])
+                    onSelectedThree?.invoke(options1Items[options1],options2Items[options1][options2],options3Items[options1][options2][options3])
                 }.setLayoutRes(
                     R.layout.pickerview_custom_options
                 ) {
@@ -86,10 +92,12 @@ class AreaUtil private constructor(activity: Activity) {
 
     }
     fun showPickerView( onSelected: (String,String) -> Unit) {
-        if (!::builder.isInitialized){
+        onSelectedTwo = onSelected
+        if (!::builder.isInitialized || !pickerTwoColumns){
+            pickerTwoColumns = true
             builder =
                 OptionsPickerBuilder(weakActivity.get()) { options1: Int, options2: Int, options3: Int, v: View? ->
-                    onSelected(options1Items[options1],options2Items[options1][options2])
+                    onSelectedTwo?.invoke(options1Items[options1],options2Items[options1][options2])
                 }.setLayoutRes(
                     R.layout.pickerview_custom_options
                 ) {
@@ -130,9 +138,9 @@ class AreaUtil private constructor(activity: Activity) {
 
         @Synchronized
         fun init(activity: Activity): AreaUtil {
-            // Only the first activity passed in is kept. Later calls return the existing instance
-            // and leave weakActivity unchanged.
-            if (instance.isNull()) {
+            // Later calls with the same activity return the existing instance; a different
+            // activity gets a new instance and replaces weakActivity.
+            if (instance.isNull() || weakActivity.get() !== activity) {
                 weakActivity = WeakReference(activity)
                 instance = AreaUtil(activity)
             }
