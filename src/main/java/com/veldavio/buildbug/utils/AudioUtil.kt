@@ -8,15 +8,16 @@ object AudioUtil {
     /**开始播放音频
     */
     fun startPlay(path: String,onComple:  () -> Unit) {
-        // Pauses any current playback before the player is replaced.
+        // Pauses and releases any current player before it is replaced.
         stopPlay()
+        player?.release()
         player = MediaPlayer()
         player!!.let {
             it.setDataSource(path)
             it.prepareAsync();// 异步准备
             // After playback ends the player is stopped and reset, so it needs a new data source
             // before it can play again.
-            it.setOnCompletionListener { resetPlay() }
+            it.setOnCompletionListener { resetPlay(); onComple() }
             // Playback starts only once the asynchronous prepare has finished.
             it.setOnPreparedListener { p -> player!!.start();   }
         }
