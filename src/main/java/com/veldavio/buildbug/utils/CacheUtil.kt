@@ -209,7 +209,7 @@ object CacheUtil {
      **/
     fun getFormatSize(size: Double): String {
         // Bytes are divided by 1024 twice to get megabytes, rounded half-up to two places:
-        // 1,572,864 bytes gives "1.50MB". Sizes of 1024 MB or more return "0.00MB".
+        // 1,572,864 bytes gives "1.50MB". Sizes of 1024 MB or more are given in gigabytes the same way.
         val kiloByte = size / 1024 / 1024
         val gigaByte = kiloByte / 1024
         if (gigaByte < 1) {
@@ -218,7 +218,9 @@ object CacheUtil {
                 .toPlainString() + "MB"
         }
 
-        return "0.00MB"
+        val result2 = BigDecimal(gigaByte.toString())
+        return result2.setScale(2, BigDecimal.ROUND_HALF_UP)
+            .toPlainString() + "GB"
     }
 
     @Throws(Exception::class)
