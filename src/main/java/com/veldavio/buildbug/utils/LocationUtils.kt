@@ -58,7 +58,8 @@ class LocationUtils private constructor(private val context: Context) {
             report(last)
             return
         }
-        val provider = locationManager.getProviders(true).firstOrNull() ?: return
+        val provider = locationManager.getProviders(true)
+            .firstOrNull { it != LocationManager.PASSIVE_PROVIDER } ?: return
         locationManager.requestLocationUpdates(provider, 0L, 0f, listener, Looper.getMainLooper())
     }
 
