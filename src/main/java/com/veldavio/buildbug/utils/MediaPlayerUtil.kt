@@ -5,6 +5,7 @@ import android.os.Build
 import android.text.TextUtils
 import com.blankj.utilcode.util.LogUtils
 import com.veldavio.buildbug.utils.ext.isNull
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
@@ -23,7 +24,7 @@ object MediaPlayerUtil {
     //最大进度
     var max = 0
         private set
-    private val progressesListener = mutableListOf<PlayProgress>()
+    private val progressesListener = CopyOnWriteArrayList<PlayProgress>()
 
     //完成播放
     private var isComple = false
@@ -114,6 +115,7 @@ object MediaPlayerUtil {
     }
 
     fun changeplayerSpeed(speed: Float) {
+        if (!playPrepare) return
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (player.isPlaying) {
                 player.playbackParams = player.playbackParams.setSpeed(speed)
@@ -130,6 +132,7 @@ object MediaPlayerUtil {
     private var mFuture: ScheduledFuture<*>? = null
 
     private fun getProgress() {
+        mFuture?.cancel(true)
         isComple = false
         // Polls the position every second, first after 1 s. Once completion is flagged, the task
         // delivers that last position and then cancels itself.
