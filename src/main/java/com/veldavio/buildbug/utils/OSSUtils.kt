@@ -57,9 +57,9 @@ class OSSUtils {
         fileName: String,//oss文件路径+文件夹+文件名称
         progressCallback: OSSProgressCallback<PutObjectRequest>?
     ): ResultBean {
-        // Only the first upload configures the client, so later calls keep that endpoint,
-        // credentials and bucket.
-        if (this.mUpload == null) {
+        // The client is rebuilt whenever a different upload configuration is passed, so the
+        // endpoint, credentials and bucket follow the latest call.
+        if (this.mUpload != upload) {
             this.initOSS(upload)
         }
 
