@@ -55,7 +55,7 @@ fun FragmentManager.transact(action: FragmentTransaction.() -> Unit) {
 
 // 跳转到 Word、Pdf 预览页
 fun AppCompatActivity.toWordActivity(url: String) {
-    val fileType = url.takeLast(url.lastIndexOf("."))
+    val fileType = url.substringAfterLast("/").substringAfterLast(".", "")
     if (fileType.uppercase(Locale.getDefault()).contains("BMP") || fileType.uppercase(Locale.getDefault()).contains("JPG")
         || fileType.uppercase(Locale.getDefault())
             .contains("JPEG") || fileType.uppercase(Locale.getDefault())
@@ -76,7 +76,7 @@ fun AppCompatActivity.toWordActivity(url: String) {
 
 // 跳转到 Word、Pdf 预览页
 fun Fragment.toWordActivity(url: String) {
-    val fileType = url.takeLast(url.lastIndexOf("."))
+    val fileType = url.substringAfterLast("/").substringAfterLast(".", "")
     if (fileType.uppercase(Locale.getDefault()).contains("BMP") || fileType.uppercase(Locale.getDefault()).contains("JPG")
         || fileType.uppercase(Locale.getDefault())
             .contains("JPEG") || fileType.uppercase(Locale.getDefault())
