@@ -41,7 +41,7 @@ fun px2dp(pxValue:Int):Int{
  * 根据手机的分辨率从 sp 的单位 转成为 px(像素)
  */
 fun sp2px(spValue:Float):Float{
-    val fontScale = Resources.getSystem().displayMetrics.density
+    val fontScale = Resources.getSystem().displayMetrics.scaledDensity
     return spValue * fontScale + 0.5f
 }
 
@@ -55,7 +55,7 @@ fun sp2px(spValue:Int):Int{
  * 根据手机的分辨率从 px(像素) 的单位 转成为 sp
  */
 fun px2sp(pxValue:Float):Float{
-    val fontScale = Resources.getSystem().displayMetrics.density
+    val fontScale = Resources.getSystem().displayMetrics.scaledDensity
     return pxValue / fontScale + 0.5f
 }
 
