@@ -17,7 +17,7 @@ fun File.writeToPhotoAlbum() {
     // name with no dot uses the whole name.
     val suffix = "video/${name.substring(name.lastIndexOf(".") + 1, name.length)}"
 
-    // One timestamp is shared by the taken, modified and added columns.
+    // One timestamp feeds the taken, modified and added columns, the last two in seconds.
     val createTime = TimeUtil.getCurrentTimeMillis()
 
     val values = ContentValues().apply {
@@ -30,9 +30,9 @@ fun File.writeToPhotoAlbum() {
         //文件的拍摄时间
         put(MediaStore.MediaColumns.DATE_TAKEN, createTime)
         //修改时间
-        put(MediaStore.MediaColumns.DATE_MODIFIED, createTime)
+        put(MediaStore.MediaColumns.DATE_MODIFIED, createTime / 1000)
         //文件的添加时间
-        put(MediaStore.MediaColumns.DATE_ADDED, createTime)
+        put(MediaStore.MediaColumns.DATE_ADDED, createTime / 1000)
         //文件路径
         put(MediaStore.MediaColumns.DATA, absolutePath)
         //文件的大小
