@@ -36,9 +36,8 @@ fun ImageView.loadVideo(
         .diskCacheStrategy(DiskCacheStrategy.ALL)
         .frame(1000000)
         .centerCrop()
-    // The options are set as defaults on the RequestManager for this context rather than on this
-    // single request.
-    Glide.with(this.context).setDefaultRequestOptions(options).load(url)
+    // The options apply to this single request only.
+    Glide.with(this.context).load(url).apply(options)
         .into(this)
 }
 
