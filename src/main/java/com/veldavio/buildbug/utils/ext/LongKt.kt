@@ -58,7 +58,7 @@ fun Long.formatOutTime(): String {
     } else time.append("00:")
     if (second > 0) {
         if (second > 9) time.append(second) else time.append("0$second")
-    } else time.append("")
+    } else time.append("00")
     return time.toString()
 }
 
