@@ -17,7 +17,7 @@ fun String?.removeLastZero(isGroupingUsed: Boolean = false): String {
 fun String?.hasDigit(): Boolean {
     var flag = false
     val p: Pattern = Pattern.compile(".*\\d+.*")
-    val m: Matcher = p.matcher(this)
+    val m: Matcher = p.matcher(this ?: return false)
     if (m.matches())
         flag = true
     return flag
@@ -26,13 +26,13 @@ fun String?.hasDigit(): Boolean {
 fun String?.isLetterDigit(): Boolean {
     var str = this
     var regex = ".*[a-zA-Z].*"
-    val m: Matcher = Pattern.compile(regex).matcher(str)
+    val m: Matcher = Pattern.compile(regex).matcher(str ?: return false)
     return m.matches()
 }
 /*用于判断是否含有字母或数字*/
 fun String?.isLetterNumberDigit(): Boolean {
     var regex = ".*[a-z0-9A-Z].*"
-    val m: Matcher = Pattern.compile(regex).matcher(this)
+    val m: Matcher = Pattern.compile(regex).matcher(this ?: return false)
     return m.matches()
 }
 fun String.htmlData(): String? {
