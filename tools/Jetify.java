@@ -14,7 +14,9 @@ public class Jetify {
         for (String path : args) {
             File aar = new File(path), out = new File(path + ".jetified");
             processor.transform(Set.of(new FileMapping(aar, out)), false);
-            Files.move(out.toPath(), aar.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            if (out.exists()) {
+                Files.move(out.toPath(), aar.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
         }
     }
 }
