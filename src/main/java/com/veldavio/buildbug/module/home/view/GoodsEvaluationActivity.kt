@@ -57,6 +57,8 @@ class GoodsEvaluationActivity : BaseActivity<GoodsEvaluationViewModel, ActivityG
             // A null result also turns load-more off.
             if (it.isNull()){
                 mViewBinding.icBaseRv.refresh.setEnableLoadMore(false)
+                mViewBinding.icBaseRv.refresh.finishRefresh()
+                mViewBinding.icBaseRv.refresh.finishLoadMore()
             }
         })
 

@@ -206,6 +206,8 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             }
             if (it == null) {
                 mViewBinding.refresh.setEnableLoadMore(false)
+                mViewBinding.refresh.finishRefresh()
+                mViewBinding.refresh.finishLoadMore()
             } else {
                 // Loading more stays enabled only while a page comes back full. For example, with
                 // a pageSize of 10, a page of 7 items is treated as the last one.

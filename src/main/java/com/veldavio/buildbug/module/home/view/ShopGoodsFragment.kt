@@ -79,6 +79,8 @@ class ShopGoodsFragment : BaseFragment<ShopGoodsViewModel, ShopGoodsFragmentBind
             if (it.isNull()) {
                 // A null result also turns load more off.
                 mViewBinding.icBaseRv.refresh.setEnableLoadMore(false)
+                mViewBinding.icBaseRv.refresh.finishRefresh()
+                mViewBinding.icBaseRv.refresh.finishLoadMore()
             }
         }
         //全部

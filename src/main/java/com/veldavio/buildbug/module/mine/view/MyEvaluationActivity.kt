@@ -74,6 +74,9 @@ class MyEvaluationActivity : BaseActivity<MyEvaluationViewModel, ActivityMyEvalu
                 }
                 // Set on every response, so a refresh also updates the count.
                 mViewBinding.evaluationNumAtv.text = data.total
+            } else {
+                mViewBinding.icBaseRv.refresh.finishRefresh()
+                mViewBinding.icBaseRv.refresh.finishLoadMore()
             }
 
         })

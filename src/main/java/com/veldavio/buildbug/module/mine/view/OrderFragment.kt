@@ -97,6 +97,8 @@ class OrderFragment : BaseFragment<OrderViewModel, FragmentOrderBinding>() {
             }
             if (it.isNull()) {
                 mViewBinding.icBaseRv.refresh.setEnableLoadMore(false)
+                mViewBinding.icBaseRv.refresh.finishRefresh()
+                mViewBinding.icBaseRv.refresh.finishLoadMore()
             }
         }
         mAdapter.addChildClickViewIds(R.id.shopNameAtv)

@@ -77,7 +77,11 @@ class TenderListFragment : BaseFragment<TenderViewModel, FragmentTnderListBindin
         // Page 1 replaces the list and ends refresh, and later pages append. Load-more stays on
         // only when a full page came back; with a pageSize of 10, a page of 7 items turns it off.
         mViewModel.tenders.observe(this) {
-            if (it == null) return@observe
+            if (it == null) {
+                mViewBinding.icBaseRv.refresh.finishRefresh()
+                mViewBinding.icBaseRv.refresh.finishLoadMore()
+                return@observe
+            }
             if (mViewModel.pageNo == 1) {
                 mAdapter.setNewInstance(it.myTenders.toMutableList())
                 mViewBinding.icBaseRv.refresh.finishRefresh()

@@ -105,6 +105,9 @@ class TenderMoreFragment : BaseFragment<TenderMoreViewModel, FragmentTenderMoreB
                     // reply of 7 items marks the last page.
                     mViewBinding.icBaseRv.refresh.setEnableLoadMore(it.commodities.size >= mViewModel.pageSize)
                 }
+            } else {
+                mViewBinding.icBaseRv.refresh.finishRefresh()
+                mViewBinding.icBaseRv.refresh.finishLoadMore()
             }
         }
         mAdapter.addChildClickViewIds(R.id.imAtv, R.id.fileAiv, R.id.downAtv)
