@@ -124,7 +124,7 @@ class SetPwdActivity : BaseActivity<ModifyTelephoneViewModel, ActivitySetPwdBind
                     ).roundToInt()
                 )
                 mViewBinding.icPhoneCode.phoneAet.hint = getString(R.string.email_hint)
-                mViewBinding.icPhoneCode.phoneAet.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                mViewBinding.icPhoneCode.phoneAet.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
         }
         mViewBinding.icPhoneCode.nextAbtn.clicks {
