@@ -42,8 +42,8 @@ class WithAdapter : BaseQuickAdapter<CommoditiesData, BaseViewHolder>(R.layout.r
             .setText(R.id.numAtv, item.num.toString())
             .setText(R.id.remainingAtv, context.getString(R.string.shengyu)+(item.commodityQty - item.num))
         var numEt : RoundAppCompatEditText = holder.getView(R.id.numAtv)
-        // Detaches the previously created watcher before a new one is added to this field.
-        watcher?.let { numEt.removeTextChangedListener(it) }
+        // Detaches the watcher kept in this field's tag before a new one is added to it.
+        (numEt.tag as? TextWatcher)?.let { numEt.removeTextChangedListener(it) }
         watcher = object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -101,5 +101,6 @@ class WithAdapter : BaseQuickAdapter<CommoditiesData, BaseViewHolder>(R.layout.r
 
         }
         numEt.addTextChangedListener(watcher)
+        numEt.tag = watcher
     }
 }
