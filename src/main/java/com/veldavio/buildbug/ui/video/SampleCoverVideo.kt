@@ -31,7 +31,7 @@ class SampleCoverVideo : StandardGSYVideoPlayer {
      * The cover is the video's frame at 1 s.
      */
     fun loadThume(thume: String) {
-        Glide.with(context).setDefaultRequestOptions(RequestOptions().frame(1000000).centerCrop())
-            .load(thume).into(mCoverImage)
+        Glide.with(context)
+            .load(thume).apply(RequestOptions().frame(1000000).centerCrop()).into(mCoverImage)
     }
 }
