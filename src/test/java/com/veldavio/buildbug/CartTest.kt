@@ -3,6 +3,7 @@ package com.veldavio.buildbug
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.mm.opensdk.modelpay.PayResp
+import com.veldavio.buildbug.bean.data.PerfectData
 import com.veldavio.buildbug.module.main.view.MainActivity
 import com.veldavio.buildbug.module.mine.view.AddAdressActivity
 import com.veldavio.buildbug.module.mine.view.MyAddressActivity
@@ -78,6 +79,16 @@ class CartTest : AppTestBase() {
         tap(main.findViewById(R.id.allAiv))
         tap(main.findViewById(R.id.payAtv))
         assertEquals("只能选择一个店铺下单", lastToast())
+    }
+
+    @Test
+    fun checkoutLeavesOutGoodsNoLongerOnSale() {
+        line("cart1", "1001", "k11")
+        line("cart2", "1002", "k21")
+        server.state.commodities["1002"]!!["saleStatus"] = false
+        val order = checkout(openCart())
+        val shop = (order.intent.getSerializableExtra("goods") as PerfectData).goods.single()
+        assertEquals(listOf("k11"), shop.commodities.map { it.skuId })
     }
 
     @Test

@@ -55,6 +55,17 @@ class GoodsTest : AppTestBase() {
     }
 
     @Test
+    fun aDeselectedValueLeavesNoSkuForTheCart() {
+        login()
+        val goods = openGoods()
+        goods.skuPopup(goods.mViewBinding.addCart)
+        tap(goods.withText("800x800"))
+        tap(goods.findViewById(R.id.to_next))
+        waitFor("refused") { lastToast() == "请选择规格" }
+        assertTrue((me["cart"] as List<*>).isEmpty())
+    }
+
+    @Test
     fun buyNowTakesThePickedSkuToCheckout() {
         login()
         val goods = openGoods()

@@ -90,6 +90,11 @@ class SearchTest : AppTestBase() {
         tap(search.popup().withText("澳门特别行政区"))
         tap(search.findViewById(R.id.successAtv))
         waitFor("shipped from Macau") { goods(search) == listOf("实木浴室柜 80cm") }
+        // a lone decimal point is no bound
+        tap(search.findViewById(R.id.switchAtv))
+        search.findViewById<EditText>(R.id.minPriceAet).setText(".")
+        tap(search.findViewById(R.id.successAtv))
+        assertEquals("", search.priceStart)
     }
 
     @Test

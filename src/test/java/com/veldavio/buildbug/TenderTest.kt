@@ -132,6 +132,11 @@ class TenderTest : AppTestBase() {
         val goods = next(bids, GoodsDetailsActivity::class.java)
         waitFor("goods") { texts(goods).containsAll(listOf("立即购买", "爵士白抛光砖 800x800")) }
         assertTrue(!goods.mViewBinding.addCart.isShown)
+        // the attribute row buys too, and puts nothing in the cart
+        goods.skuPopup(goods.goodsMainItemView.viewBinding.attrKey)
+        tap(goods.findViewById(R.id.to_next))
+        next(goods, PerfectOrderActivity::class.java)
+        assertTrue((me["cart"] as List<*>).isEmpty())
         goods.skuPopup(goods.mViewBinding.toBuy)
         tap(goods.findViewById(R.id.to_next))
         val order = next(goods, PerfectOrderActivity::class.java)
