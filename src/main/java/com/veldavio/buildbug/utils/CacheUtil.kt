@@ -210,10 +210,10 @@ object CacheUtil {
     fun getFormatSize(size: Double): String {
         // Bytes are divided by 1024 twice to get megabytes, rounded half-up to two places:
         // 1,572,864 bytes gives "1.50MB". Sizes of 1024 MB or more are given in gigabytes the same way.
-        val kiloByte = size / 1024 / 1024
-        val gigaByte = kiloByte / 1024
+        val megaByte = size / 1024 / 1024
+        val gigaByte = megaByte / 1024
         if (gigaByte < 1) {
-            val result1 = BigDecimal(kiloByte.toString())
+            val result1 = BigDecimal(megaByte.toString())
             return result1.setScale(2, BigDecimal.ROUND_HALF_UP)
                 .toPlainString() + "MB"
         }
