@@ -24,9 +24,8 @@ fun String?.hasDigit(): Boolean {
 }
 /*用于判断是否含有字母*/
 fun String?.isLetterDigit(): Boolean {
-    var str = this
     var regex = ".*[a-zA-Z].*"
-    val m: Matcher = Pattern.compile(regex).matcher(str ?: return false)
+    val m: Matcher = Pattern.compile(regex).matcher(this ?: return false)
     return m.matches()
 }
 /*用于判断是否含有字母或数字*/
