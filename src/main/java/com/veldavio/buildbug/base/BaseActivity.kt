@@ -229,7 +229,7 @@ abstract class BaseActivity<VM : BaseViewModel, SV : ViewBinding> : AppCompatAct
         if (null != mAnimationDrawable && !mAnimationDrawable!!.isRunning) {
             mAnimationDrawable!!.start()
         }
-        mBaseViewBinding.container.setClick(true)
+        mBaseViewBinding.container.setBlockTouches(true)
     }
 
     var mAnimationDrawable: AnimationDrawable? = null
@@ -244,7 +244,7 @@ abstract class BaseActivity<VM : BaseViewModel, SV : ViewBinding> : AppCompatAct
         if (null != mAnimationDrawable && mAnimationDrawable!!.isRunning) {
             mAnimationDrawable!!.stop()
         }
-        mBaseViewBinding.container.setClick(false)
+        mBaseViewBinding.container.setBlockTouches(false)
     }
 
     /**

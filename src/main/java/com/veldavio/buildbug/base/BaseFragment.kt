@@ -174,7 +174,7 @@ abstract class BaseFragment<VM : BaseViewModel, SV : ViewBinding> : Fragment() {
         if (null != mAnimationDrawable && !mAnimationDrawable!!.isRunning) {
             mAnimationDrawable!!.start()
         }
-        mBaseViewBinding.rlContent.setClick(true)
+        mBaseViewBinding.rlContent.setBlockTouches(true)
     }
 
     /**
@@ -187,7 +187,7 @@ abstract class BaseFragment<VM : BaseViewModel, SV : ViewBinding> : Fragment() {
         if (null != mAnimationDrawable && mAnimationDrawable!!.isRunning) {
             mAnimationDrawable!!.stop()
         }
-        mBaseViewBinding.rlContent.setClick(false)
+        mBaseViewBinding.rlContent.setBlockTouches(false)
     }
 
     /**

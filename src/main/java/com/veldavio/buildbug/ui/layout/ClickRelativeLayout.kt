@@ -14,20 +14,20 @@ class ClickRelativeLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
-    private var isClick = false
+    private var isBlockingTouches = false
 
     /**
      * true while loading: touches stop here.
      */
-    fun setClick(click: Boolean) {
-        isClick = click
+    fun setBlockTouches(block: Boolean) {
+        isBlockingTouches = block
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
-        return isClick || super.onInterceptTouchEvent(ev)
+        return isBlockingTouches || super.onInterceptTouchEvent(ev)
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        return isClick || super.onTouchEvent(event)
+        return isBlockingTouches || super.onTouchEvent(event)
     }
 }
