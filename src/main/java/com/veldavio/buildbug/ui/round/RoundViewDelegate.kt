@@ -357,8 +357,8 @@ class RoundViewDelegate(view: View, context: Context, attrs: AttributeSet?) {
                 // The pressed color is used when pressed, focused or activated; the default text
                 // color is kept otherwise.
                 val iColorPress = rvtextPressColor
-                val normalText = (view as AppCompatTextView).textColors.defaultColor
-                (view as AppCompatTextView).setTextColor(getPressedColorSelector(normalText, iColorPress))
+                val textView = view as AppCompatTextView
+                textView.setTextColor(getPressedColorSelector(textView.textColors.defaultColor, iColorPress))
             }
         }
     }

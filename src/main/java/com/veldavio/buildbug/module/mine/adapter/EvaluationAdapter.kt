@@ -18,8 +18,6 @@ import com.veldavio.buildbug.utils.ext.load
  */
 class EvaluationAdapter: BaseQuickAdapter<CommoditiesData,BaseViewHolder>(R.layout.recycle_item_evaluation_view){
 
-    private var textListener:TextWatcher ?= null
-
     override fun convert(holder: BaseViewHolder, item: CommoditiesData) {
         item.commodityPicture?.let {
             holder.getView<ImageView>(R.id.urlAiv).load(it)
@@ -48,7 +46,7 @@ class EvaluationAdapter: BaseQuickAdapter<CommoditiesData,BaseViewHolder>(R.layo
         // Detaches the watcher from this text box's previous bind before attaching one that
         // writes into this item.
         (contentAet.getTag(R.id.contentAet) as? TextWatcher)?.let { contentAet.removeTextChangedListener(it) }
-        textListener =object : TextWatcher {
+        val textListener =object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 

@@ -23,12 +23,6 @@ class ShopGoodsAdapter :
     BaseQuickAdapter<CommoditiesData, BaseViewHolder>(R.layout.recycle_item_shop_goods_view) {
     lateinit var onEditNumListener: (data: CommoditiesData) -> Unit
 
-    /**
-     * The most recently created watcher. Each bind removes the watcher kept in the bound field's
-     * tag before attaching a new one.
-     */
-    var watcher: TextWatcher? = null
-
     override fun convert(holder: BaseViewHolder, item: CommoditiesData) {
 
         val index = holder.layoutPosition
@@ -53,7 +47,7 @@ class ShopGoodsAdapter :
         (numAtv.tag as? TextWatcher)?.let {
             numAtv.removeTextChangedListener(it)
         }
-        watcher = object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,

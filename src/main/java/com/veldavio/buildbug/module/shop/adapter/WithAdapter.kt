@@ -15,7 +15,6 @@ import com.veldavio.buildbug.utils.ext.load
 import com.veldavio.buildbug.utils.ext.moneyUI
 
 class WithAdapter : BaseQuickAdapter<CommoditiesData, BaseViewHolder>(R.layout.recycle_item_with) {
-    var watcher: TextWatcher? = null
     lateinit var onEditNumListener: ((item:CommoditiesData) ->Unit)
     override fun convert(holder: BaseViewHolder, item: CommoditiesData) {
         // Position captured at bind time; the watcher compares it later to tell whether this
@@ -44,7 +43,7 @@ class WithAdapter : BaseQuickAdapter<CommoditiesData, BaseViewHolder>(R.layout.r
         var numEt : RoundAppCompatEditText = holder.getView(R.id.numAtv)
         // Detaches the watcher kept in this field's tag before a new one is added to it.
         (numEt.tag as? TextWatcher)?.let { numEt.removeTextChangedListener(it) }
-        watcher = object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
