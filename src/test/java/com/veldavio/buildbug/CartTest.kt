@@ -1,6 +1,7 @@
 package com.veldavio.buildbug
 
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.veldavio.buildbug.bean.data.PerfectData
@@ -50,6 +51,8 @@ class CartTest : AppTestBase() {
         assertTrue(rows(main.findViewById(R.id.shopRv)).containsAll(listOf("佛山陶瓷旗舰店", "爵士白抛光砖 800x800", "鱼肚白釉面墙砖 300x600")))
         tap(main.findViewById(R.id.addAiv))
         waitFor("quantity 2") { cart.first { it["cartId"] == "cart1" }["commodityQty"] == 2 }
+        // a quantity too long for a number leaves the line as it was
+        main.findViewById<EditText>(R.id.numAtv).run { requestFocus(); setText("99999999999"); clearFocus() }
         tap(main.findViewById(R.id.goodsCheckAiv))
         assertEquals("结算(1)", main.findViewById<android.widget.TextView>(R.id.payAtv).text.toString())
         tap(main.withText("管理"))
@@ -185,6 +188,8 @@ class CartTest : AppTestBase() {
         tap(with.findViewById(R.id.addLl))
         tap(with.popup().withText("确定"))
         tap(with.findViewById(R.id.addAiv))
+        // a quantity too long for a number is held to the stock
+        with.findViewById<EditText>(R.id.numAtv).run { requestFocus(); setText("99999999999"); assertEquals("5", text.toString()); setText("2") }
         tap(with.findViewById(R.id.closedTimeLl))
         tap(with.popup().withText("确定"))
         tap(with.findViewById(R.id.sendAbtn))

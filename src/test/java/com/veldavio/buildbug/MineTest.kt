@@ -26,6 +26,7 @@ import com.veldavio.buildbug.module.mine.view.ShopFocusActivity
 import com.veldavio.buildbug.module.mine.view.ShopsStateActivity
 import com.veldavio.buildbug.module.mine.view.VideoActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -77,7 +78,9 @@ class MineTest : AppTestBase() {
         pick(info, "me.png")
         waitFor("avatar uploaded") { info.mViewModel.head.value != null }
         info.onBackPressed()
-        waitFor("saved") { me["nickname"] == "装修新手" }
+        // the screen stays open until the save has answered
+        assertFalse(info.isFinishing)
+        waitFor("saved") { me["nickname"] == "装修新手" && info.isFinishing }
         assertEquals(listOf("FEMALE", "澳门特别行政区  澳门半岛"), listOf(me["gender"], me["region"]))
         assertTrue(me["avatar"].toString().startsWith("/buildbug/"))
     }

@@ -95,6 +95,22 @@ class SearchTest : AppTestBase() {
         search.findViewById<EditText>(R.id.minPriceAet).setText(".")
         tap(search.findViewById(R.id.successAtv))
         assertEquals("", search.priceStart)
+        // with no categories saved yet the drawer still opens
+        DataManager.instance.clazzs = ""
+        tap(search.findViewById(R.id.switchAtv))
+        waitFor("drawer without categories") { search.popup().findViewById<RecyclerView>(R.id.clazzRv)?.adapter?.itemCount == 0 }
+        // a material past the ninth, picked with the list open, is still sent once it folds
+        for (i in 1..10) server.state.commodities["${9000 + i}"] = HashMap(server.state.commodities["1001"]!!)
+            .apply { put("commodityId", "${9000 + i}"); put("commodityName", "样品砖 $i"); put("material", "材质$i") }
+        val more = openSearch()
+        search(more, "样品砖")
+        waitFor("samples") { goods(more).isNotEmpty() }
+        tap(more.findViewById(R.id.switchAtv))
+        tap(more.popup().findViewById(R.id.materialCl))
+        tap(more.popup().withText("材质10"))
+        tap(more.popup().findViewById(R.id.materialCl))
+        tap(more.popup().findViewById(R.id.successAtv))
+        assertEquals("材质10", more.material)
     }
 
     @Test

@@ -63,7 +63,7 @@ class DataManager private constructor() {
     /**
      * 获取分类
      */
-    val clazz: List<FirstCategoriesData>
+    val clazz: List<FirstCategoriesData>?
         get() {
             val json = clazzs
             return BaseApp.gson.fromJson(

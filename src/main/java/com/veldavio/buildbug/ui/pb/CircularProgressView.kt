@@ -17,6 +17,10 @@ import com.blankj.utilcode.util.SizeUtils
 
 class CircularProgressView : View {
     var progress = 0f
+        set(value) {
+            field = value
+            invalidate()
+        }
     private var animator: ObjectAnimator? = null
 
     /**

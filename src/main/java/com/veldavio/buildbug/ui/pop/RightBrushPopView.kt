@@ -299,7 +299,7 @@ class RightBrushPopView constructor(
             brands.forEach {
                 it.isCheck = false
             }
-            clazzAdapter.data.forEach {
+            clazzs?.forEach {
                 it.isCheck = false
             }
             viewBinding.minPriceAet.setText("")
@@ -361,11 +361,11 @@ class RightBrushPopView constructor(
     }
 
     /**
-     * Returns the first checked province among the adapter's current items, or "" if none is
+     * Returns the first checked province in the full list, shown or folded away, or "" if none is
      * checked.
      */
     private fun getDelivery(): String {
-        provincesAdapter.data.forEachIndexed { index, data ->
+        mProvinces.forEachIndexed { index, data ->
             if (data.isCheck)
                 return data.province
         }
@@ -373,7 +373,7 @@ class RightBrushPopView constructor(
     }
 
     private fun getMaterial(): String {
-        materialAdapter.data.forEachIndexed { index, data ->
+        mMaterials.forEachIndexed { index, data ->
             if (data.isCheck){
                 return data.materialValue
             }
@@ -383,7 +383,7 @@ class RightBrushPopView constructor(
     }
 
     private fun getCategory(): String {
-        clazzAdapter.data.forEachIndexed { index, data ->
+        clazzs?.forEachIndexed { index, data ->
             if (data.isCheck)
                 return data.categoryId
         }

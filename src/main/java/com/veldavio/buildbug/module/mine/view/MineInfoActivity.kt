@@ -154,10 +154,9 @@ class MineInfoActivity : BaseActivity<MineInfoViewModel, ActivityMineInfoBinding
     }
 
     /**
-     * The system back press also saves the edits.
+     * The system back press also saves the edits; the screen closes once the save has answered.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         editUserInfo()
     }
 

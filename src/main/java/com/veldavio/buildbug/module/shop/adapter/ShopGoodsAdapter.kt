@@ -29,6 +29,7 @@ class ShopGoodsAdapter :
         // Goods not on sale show the invalid checkbox icon and the failure mark, and their check
         // state is not drawn.
         if (item.saleStatus) {
+            holder.setImageResource(R.id.goodsCheckAiv, R.drawable.check_state)
             holder.getView<AppCompatImageView>(R.id.goodsCheckAiv).isSelected = item.isCheck
             holder.setGone(R.id.failureAiv, true)
         } else {
@@ -73,10 +74,10 @@ class ShopGoodsAdapter :
                         }
                         // The quantity is written back only while the field has focus and the
                         // holder is still at the bound position, so programmatic setText during
-                        // rebinding never changes the item. toInt throws for text outside the Int
-                        // range.
+                        // rebinding never changes the item. Text outside the Int range leaves the
+                        // quantity as it was.
                         if (index == holder.layoutPosition && numAtv.hasFocus()) {
-                            item.commodityQty = s.toString().toInt()
+                            s.toString().toIntOrNull()?.let { item.commodityQty = it }
                         }
                     }
 

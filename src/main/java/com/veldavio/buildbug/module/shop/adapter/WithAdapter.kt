@@ -66,16 +66,17 @@ class WithAdapter : BaseQuickAdapter<CommoditiesData, BaseViewHolder>(R.layout.r
                             return@run
                         }
                         var input_num: Int
-                        // One leading zero is dropped: "05" gives 5, "0" gives 0.
+                        // One leading zero is dropped: "05" gives 5, "0" gives 0. A number too large
+                        // for an Int counts as more than any stock.
                         if (s.startsWith("0")) {
                             input_num = s.substring(1).run {
                                 if (isNotEmpty())
-                                    toInt()
+                                    toIntOrNull() ?: Int.MAX_VALUE
                                 else
                                     0
                             }
                         } else {
-                            input_num = toString().toInt()
+                            input_num = toString().toIntOrNull() ?: Int.MAX_VALUE
                         }
                         // Clearing re-enters this watcher with empty text, which sets num to 0.
                         if (input_num == 0) {
